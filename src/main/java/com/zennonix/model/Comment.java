@@ -1,0 +1,6 @@
+package com.zennonix.model;
+
+/**
+ * No fields or methods; it holds no state.
+ */
+public class Comment {}

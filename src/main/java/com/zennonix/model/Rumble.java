@@ -1,0 +1,7 @@
+package com.zennonix.model;
+
+/**
+ * This class has no members.
+ */
+public class Rumble {
+}

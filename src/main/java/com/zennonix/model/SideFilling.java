@@ -1,0 +1,4 @@
+package com.zennonix.model;
+
+public class SideFilling {
+}
