@@ -168,7 +168,7 @@ public class ScoreLabel extends Group {
 		// The label rises one cell over 0.5 seconds, then removes itself and redraws the score
 		// panel digits.
 		label.addAction(sequence(
-				moveBy(0, Main.cellSide, 0.5f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0, Main.cellSide, 0.5f),
 				run(new Runnable() {
 
 					@Override
