@@ -200,7 +200,7 @@ public class GameScreen extends AbstractScreen {
                 @Override
                 public boolean keyDown(InputEvent event, int keycode) {
                     // escape or back key
-                    if (keycode == 131 || keycode == 4) {
+                    if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == 4) {
 
                         if (TargetPanel.hasVolumeDialog) {
                             TargetPanel.volumeDialogAction();
