@@ -3913,7 +3913,7 @@ public class LevelData {
 		
 			targetType.addAll(10, 11);
 			targetColor.addAll(10, 11);
-			targetCount.addAll(2, 3);
+			targetCount.addAll(2, 3, 2);
 			
 			move=30;
 			
