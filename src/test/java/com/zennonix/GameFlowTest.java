@@ -1,0 +1,158 @@
+package com.zennonix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.obnoLix.stub.ServicesStandIn;
+import com.zennonix.model.Position;
+import com.zennonix.model.Size;
+import com.zennonix.view.dialog.WinDialog;
+import com.zennonix.view.screen.GameScreen;
+import com.zennonix.view.ui.Panel;
+import com.zennonix.view.ui.TargetPanel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.function.BooleanSupplier;
+
+/** The game as it starts: splash, home page, volume panel, level map and the win dialog. */
+public class GameFlowTest {
+
+    private static final String[] SOUNDS = {"asteroid", "bombblast", "boomcommon", "brickthrow", "combo4", "combo5",
+            "fail1", "iceboom", "lockboom", "objectfallinbucket", "rowcolumn", "shuffle", "specialarrival",
+            "stonebreak", "success1", "swap", "tap", "thunder"};
+
+    private static Main game;
+    private static Screen afterSplash;
+
+    @BeforeClass
+    public static void startGame() throws InterruptedException {
+        Headless.firstRun();
+        game = new Main(new ServicesStandIn());
+        game.create();
+        for (int frame = 0; frame < 3000 && Main.isSplashScreen; frame++) {
+            game.render();
+            Thread.sleep(5);
+        }
+        afterSplash = game.getScreen();
+    }
+
+    /** Renders the current screen, a quarter second a frame, until done or 40 frames. */
+    private static void stepUntil(BooleanSupplier done) {
+        for (int frame = 0; frame < 40 && !done.getAsBoolean(); frame++)
+            game.getScreen().render(0.25f);
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Image find(Group group, TextureRegion region) {
+        assertNotNull(region);
+        for (Actor actor : group.getChildren()) {
+            if (actor instanceof Image && ((Image) actor).getDrawable() instanceof TextureRegionDrawable
+                    && ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion() == region)
+                return (Image) actor;
+            if (actor instanceof Group && find((Group) actor, region) != null)
+                return find((Group) actor, region);
+        }
+        return null;
+    }
+
+    private static Vector2 screenCentre(Actor actor) {
+        Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        return actor.getStage().stageToScreenCoordinates(point);
+    }
+
+    private static void tap(Actor actor) {
+        Vector2 at = screenCentre(actor);
+        Stage stage = actor.getStage();
+        stage.touchDown((int) at.x, (int) at.y, 0, 0);
+        stage.touchUp((int) at.x, (int) at.y, 0, 0);
+    }
+
+    private static Stage homeStage() {
+        if (game.getScreen() != Main.homeScreen)
+            GameManager.setScreen(Main.homeScreen);
+        return (Stage) Gdx.input.getInputProcessor();
+    }
+
+    @Test
+    public void splashLoadsEveryAssetThenGoesHome() {
+        assertFalse(Main.isSplashScreen);
+        assertSame(Main.homeScreen, afterSplash);
+        Assets assets = game.assets;
+        for (String pack : assets.packName)
+            assertTrue(pack, assets.manager.isLoaded(pack));
+        assertTrue(assets.manager.isLoaded("font/font-export.fnt", BitmapFont.class));
+        assertTrue(assets.soundManager.isLoaded("sound/bgmusic.ogg", Music.class));
+        for (String sound : SOUNDS)
+            assertTrue(sound, assets.soundManager.isLoaded("sound/" + sound + ".ogg", Sound.class));
+        // assets.create() has run: the home page's regions and fonts are there.
+        assertNotNull(assets.imageAsset.playButton);
+        assertNotNull(assets.bitmapFontAsset.bitmapFont3);
+    }
+
+    @Test
+    public void homeVolumeKnobAndPlay() {
+        Stage stage = homeStage();
+        final Actor knob = stage.getRoot().findActor("Music");
+        assertFalse(knob.getParent().isVisible());
+        tap(find(stage.getRoot(), game.assets.imageAsset.settingButton));
+        stepUntil(() -> knob.getParent().isVisible());
+
+        Pref.setMusicVolume(1f);
+        Pref.setFxVolume(1f);
+        Vector2 at = screenCentre(knob);
+        stage.touchDown((int) at.x, (int) at.y, 0, 0);
+        stage.touchDragged((int) at.x - 100, (int) at.y, 0);
+        stage.touchDragged(0, (int) at.y, 0);
+        stage.touchUp(0, (int) at.y, 0, 0);
+        assertEquals(0f, Pref.getMusicVolume(), 1e-3f);
+        assertEquals(1f, Pref.getFxVolume(), 0f);
+
+        tap(find(stage.getRoot(), game.assets.imageAsset.playButton));
+        stepUntil(() -> game.getScreen() == Main.levelScreen);
+        Main.levelScreen.render(0.25f);
+    }
+
+    @Test
+    public void winDialogHasStarCasesAndNextAndHome() {
+        GameScreen.setLevel(4);
+        GameManager.setScreen(Main.gameScreen);
+        Main.gameScreen.render(0.016f);
+
+        Stage stage = new Stage();
+        TargetPanel.scorePanel = Panel.makeScorePanel(stage.getRoot(), Panel.TARGET_PANEL, 1500,
+                Size.makeSize(100, 80), Position.makePoint(60, 700), Panel.SCORE);
+        WinDialog next = WinDialog.makeWinDialog(stage.getRoot(), Size.makeSize(384, 480), Position.makePoint(240, 480));
+        TextureRegion starCase = GameManager.getTextureAtlas(Constants.Pack.COMMON.ordinal()).findRegion("starcase");
+        for (Image image : new Image[]{next.starCase, next.starCase1, next.starCase2}) {
+            assertSame(next, image.getParent());
+            assertSame(starCase, ((TextureRegionDrawable) image.getDrawable()).getRegion());
+        }
+        tap(find(next, GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("next")));
+        for (int frame = 0; frame < 40 && GameScreen.level == 4; frame++)
+            stage.act(0.25f);
+        assertEquals(5, GameScreen.level);
+
+        WinDialog home = WinDialog.makeWinDialog(stage.getRoot(), Size.makeSize(384, 480), Position.makePoint(240, 480));
+        tap(find(home, GameManager.getTextureAtlas(Constants.Pack.COMMON.ordinal()).findRegion("home")));
+        for (int frame = 0; frame < 40 && game.getScreen() != Main.levelScreen; frame++)
+            stage.act(0.25f);
+        assertSame(Main.levelScreen, game.getScreen());
+    }
+}
