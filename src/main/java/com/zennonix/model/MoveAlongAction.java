@@ -39,7 +39,7 @@ public class MoveAlongAction extends TemporalAction {
     @Override
     protected void update(float percent) {
         path.valueAt(point, percent);
-        place(point, startX, startY);
+        place(point);
         if (rotate) {
             path.derivativeAt(point, percent);
             target.setRotation(point.angleDeg());
@@ -47,7 +47,7 @@ public class MoveAlongAction extends TemporalAction {
     }
 
     /** Puts the actor at the path point, taken from the start. */
-    void place(Vector2 point, float startX, float startY) {
+    void place(Vector2 point) {
         target.setPosition(startX + point.x, startY + point.y);
     }
 

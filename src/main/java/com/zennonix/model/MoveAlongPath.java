@@ -13,7 +13,7 @@ public class MoveAlongPath extends MoveAlongAction {
     }
 
     @Override
-    void place(Vector2 point, float startX, float startY) {
+    void place(Vector2 point) {
         target.setPosition(point.x - target.getWidth() * target.getScaleX() / 2,
                 point.y - target.getHeight() * target.getScaleY() / 2);
     }
