@@ -20,7 +20,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.obnoLix.stub.ServicesStandIn;
 import com.zennonix.model.Position;
+import com.zennonix.model.ScoreLabel;
 import com.zennonix.model.Size;
+import com.zennonix.model.barrier.Stone1;
+import com.zennonix.model.barrier.Stone2;
+import com.zennonix.model.widget.AObject;
+import com.zennonix.model.widget.Cube;
 import com.zennonix.view.dialog.WinDialog;
 import com.zennonix.view.screen.GameScreen;
 import com.zennonix.view.ui.Panel;
@@ -31,7 +36,7 @@ import org.junit.Test;
 
 import java.util.function.BooleanSupplier;
 
-/** The game as it starts: splash, home page, volume panel, level map and the win dialog. */
+/** The game as it starts: splash, home page, volume panel, level map, scoring on the board and the win dialog. */
 public class GameFlowTest {
 
     private static final String[] SOUNDS = {"asteroid", "bombblast", "boomcommon", "brickthrow", "combo4", "combo5",
@@ -154,5 +159,48 @@ public class GameFlowTest {
         for (int frame = 0; frame < 40 && game.getScreen() != Main.levelScreen; frame++)
             stage.act(0.25f);
         assertSame(Main.levelScreen, game.getScreen());
+    }
+
+    /** Opens a level's board as the level dialog's Play does and runs its intro until touch is on. */
+    private static void playLevel(int level) {
+        GameScreen.setLevel(level);
+        GameManager.setScreen(Main.gameScreen);
+        Main.gameScreen.render(0.016f);
+        for (int frame = 0; frame < 80 && !Constants.isTouch; frame++) {
+            GameScreen.matrixGroup.getStage().act(0.25f);
+            game.globalStage.act(0.25f);
+        }
+        assertTrue(Constants.isTouch);
+    }
+
+    /** Colours the board so that no line stands, then lays a line of three from each {row, column, colour}. */
+    private static void layRows(int[]... lines) {
+        for (AObject object : GameScreen.objectArrayList)
+            object.color = (object.getCube().row + 2 * object.getCube().column) % 5;
+        for (int[] line : lines)
+            for (int column = line[1]; column < line[1] + 3; column++)
+                Cube.getCube(line[0], column).getObject().color = line[2];
+    }
+
+    private static int scoreLabels() {
+        int labels = 0;
+        for (Actor actor : GameScreen.animGroup.getChildren())
+            if (actor instanceof ScoreLabel)
+                labels++;
+        return labels;
+    }
+
+    @Test
+    public void everyLineOfAMoveIsScoredOnceAndHitsItsStones() {
+        playLevel(8);
+        int before = TargetPanel.scorePanel.value;
+        // The second line found lies on the stones of row 3, columns 2 to 5.
+        layRows(new int[]{0, 0, 5}, new int[]{2, 2, 6});
+        assertTrue(GameScreen.isMatchOnBoard(true));
+        assertEquals(2, scoreLabels());
+        assertTrue(TargetPanel.scorePanel.value >= before + 120);
+        for (int column = 2; column < 5; column++)
+            assertNotNull(Stone2.getStone2(Cube.getCube(3, column).getPosition()));
+        assertNotNull(Stone1.getStone1(Cube.getCube(3, 5).getPosition()));
     }
 }

@@ -22,6 +22,7 @@ import com.zennonix.model.widget.TargetObject;
 import com.zennonix.view.screen.GameScreen;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * CheckSeries is responsible for matching three objects
@@ -353,7 +354,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean b, in
 		/*
 		 * check for barrier surrounded with selection cube
 		 */
-		if (GameScreen.retrieved.contains(localList) == false  && GameScreen.score < 1000) 
+		if (GameScreen.retrieved.contains(new HashSet<Cube>(localList)) == false  && GameScreen.score < 1000) 
 		{
 			GameScreen.score = Barrier.checkSurroundedBarrier(localCube,GameScreen.score);
 		}

@@ -69,6 +69,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Random;
 
 /**
@@ -115,7 +116,7 @@ public class GameScreen extends AbstractScreen {
     public static Group topMatrixGroup, cubeGroup, brickGroup, lockGroup, animGroup;
     private static Group frameGroup;
     public static Array<TargetObject> targetObject = new Array<TargetObject>();
-    public static ArrayList<ArrayList<Cube>> retrieved = new ArrayList<ArrayList<Cube>>();
+    public static ArrayList<HashSet<Cube>> retrieved = new ArrayList<HashSet<Cube>>();
     public static ArrayList<Cube> cubeArrayList = new ArrayList<Cube>();
     public static ArrayList<Cube> skipArrayList = new ArrayList<Cube>();
     private static ArrayList<Cube> horizontalList = new ArrayList<Cube>(), checkList = new ArrayList<Cube>();
@@ -813,12 +814,12 @@ public class GameScreen extends AbstractScreen {
                             isRetrieved = CheckSeries.checkSeriesAction(temp, isRetrieved, HORIZONTAL);
                             isRetrieved = matchFourAction(temp, HORIZONTAL, isRetrieved);
                             isRetrieved = matchFiveAction(temp, isRetrieved);
-                            if (!retrieved.contains(temp)) {
+                            if (!retrieved.contains(new HashSet<Cube>(temp))) {
                                 // A series is labelled and counted in retrieved at most once.
                                 // Labels are only shown when the series score is below 1000.
                                 if (score < 1_000) {
                                     ScoreLabel.make(animGroup, score, getMidPoint(temp), targetType);
-                                    retrieved.add(temp);
+                                    retrieved.add(new HashSet<Cube>(temp));
                                 }
                             }
                         }
@@ -833,10 +834,10 @@ public class GameScreen extends AbstractScreen {
                             isRetrieved = CheckSeries.checkSeriesAction(temp, isRetrieved, VERTICAL);
                             isRetrieved = matchFiveAction(temp, isRetrieved);
                             isRetrieved = matchFourAction(temp, VERTICAL, isRetrieved);
-                            if (!retrieved.contains(temp)) {
+                            if (!retrieved.contains(new HashSet<Cube>(temp))) {
                                 if (score < 1_000) {
                                     ScoreLabel.make(animGroup, score, getMidPoint(temp), targetType);
-                                    retrieved.add(temp);
+                                    retrieved.add(new HashSet<Cube>(temp));
                                 }
                             }
                         }
