@@ -203,4 +203,18 @@ public class GameFlowTest {
             assertNotNull(Stone2.getStone2(Cube.getCube(3, column).getPosition()));
         assertNotNull(Stone1.getStone1(Cube.getCube(3, 5).getPosition()));
     }
+
+    @Test
+    public void timedLevelEarnsStarsAfterASwap() {
+        playLevel(1);
+        int time = TargetPanel.movePanel.value;
+        TargetPanel.scorePanel.value = 400;
+        layRows(new int[]{3, 2, 5});
+        assertTrue(GameScreen.isMatchOnBoard(true));
+        assertEquals(1, scoreLabels());
+        assertEquals(460, TargetPanel.scorePanel.value);
+        assertEquals(time, TargetPanel.movePanel.value);
+        assertTrue(Constants.userProgress > 0);
+        assertTrue(Panel.star[0].isVisible());
+    }
 }

@@ -260,10 +260,10 @@ public class TargetPanel extends Group {
     }
 
     /**
-     * It runs only in move-limited levels. The number is removed before the new one is built, and
-     * when value goes below 0 no number is shown. Stars and the path are updated only when
-     * progress increases, and the path shows the same fraction of its dashes.
-     * StarRate.getStarRate() must not exceed 3, the length of Panel.star.
+     * The move count goes down only in move-limited levels. The number is removed before the new
+     * one is built, and when value goes below 0 no number is shown. Stars and the path are updated
+     * in every level, only when progress increases, and the path shows the same fraction of its
+     * dashes. StarRate.getStarRate() must not exceed 3, the length of Panel.star.
      */
     public static void moveDecrease() {
         if (LevelData.move > 0) {
@@ -272,15 +272,15 @@ public class TargetPanel extends Group {
             if (movePanel.value >= 0) {
                 movePanel.numberGroup = NumberImage.make(movePanel, movePanel.value, movePanel.numberGroup.point, 0);
             }
-            if (Constants.userProgress < StarRate.getProgressByScore()) {
-                Constants.userProgress = StarRate.getProgressByScore();
-                for (int i = 0; i < StarRate.getStarRate(); i++) {
-                    Panel.star[i].setVisible(true);
-                }
-
-                Panel.setPath((int) (Panel.pathImage.size * Constants.userProgress));
-
+        }
+        if (Constants.userProgress < StarRate.getProgressByScore()) {
+            Constants.userProgress = StarRate.getProgressByScore();
+            for (int i = 0; i < StarRate.getStarRate(); i++) {
+                Panel.star[i].setVisible(true);
             }
+
+            Panel.setPath((int) (Panel.pathImage.size * Constants.userProgress));
+
         }
     }
 
