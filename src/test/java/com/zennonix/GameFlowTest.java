@@ -11,6 +11,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -109,6 +110,14 @@ public class GameFlowTest {
         // assets.create() has run: the home page's regions and fonts are there.
         assertNotNull(assets.imageAsset.playButton);
         assertNotNull(assets.bitmapFontAsset.bitmapFont3);
+    }
+
+    @Test
+    public void smallestLabelsReadAndLongestMessageFitsItsPanel() {
+        BitmapFont[] fonts = game.assets.bitmapFontAsset.bitmapFontArray;
+        // Size 4 draws the pad numbers and the HUD's goal counts; size 7 the full-width message panel.
+        assertTrue(fonts[1].getCapHeight() >= 7);
+        assertTrue(new GlyphLayout(fonts[3], "Get the specified ingredients !").width < 0.9f * Main.width);
     }
 
     @Test

@@ -39,8 +39,8 @@ public class VolumeDialog extends Group {
 		final Image back = ImageBuilder.makeImage(this, imageAsset.sliderBack,
 				Size.makeSize(size.x * 0.55f, size.y * 0.1f), Position.makePoint(centre.x + size.x * 0.15f, centre.y));
 
-		LabelBuilder.makeLabel(name, 7, Color.BLACK, this, Size.makeSize(size.x * 0.25f, size.y * 0.25f),
-				Position.makePoint(centre.x - size.x * 0.45f, centre.y - size.y * 0.125f));
+		LabelBuilder.makeLabel(name, 5, Color.BLACK, this, Size.makeSize(size.x * 0.25f, size.y * 0.25f),
+				Position.makePoint(centre.x - size.x * 0.33f, centre.y));
 
 		float volume = music ? Pref.getMusicVolume() : Pref.getFxVolume();
 		final Image knob = ImageBuilder.makeImage(this, imageAsset.sliderKnob, Size.makeSize(size.y * 0.3f, size.y * 0.3f),
