@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.obnoLix.stub.ServicesStandIn;
+import com.zennonix.model.CheckSeries;
 import com.zennonix.model.Position;
 import com.zennonix.model.ScoreLabel;
 import com.zennonix.model.Size;
@@ -225,5 +226,31 @@ public class GameFlowTest {
         assertEquals(time, TargetPanel.movePanel.value);
         assertTrue(Constants.userProgress > 0);
         assertTrue(Panel.star[0].isVisible());
+    }
+
+    @Test
+    public void theSwapPastTheTargetGivesAllStarsAndTheScoreStillShows() {
+        playLevel(1);
+        TargetPanel.scorePanel.value = 99990;
+        layRows(new int[]{3, 2, 5});
+        assertTrue(GameScreen.isMatchOnBoard(true));
+        assertTrue(Panel.star[2].isVisible());
+        // The label's end redraws the score panel, now over 100000.
+        for (int frame = 0; frame < 4; frame++)
+            GameScreen.matrixGroup.getStage().act(0.25f);
+        assertEquals(0, scoreLabels());
+    }
+
+    @Test
+    public void aStoneBreaksARunOfOneColour() {
+        playLevel(8);
+        layRows();
+        // Column 2 has stones on rows 3 and 4.
+        for (int row : new int[]{1, 2, 5})
+            Cube.getCube(row, 2).getObject().color = 6;
+        assertFalse(CheckSeries.checkMatch(Cube.getCube(5, 2)));
+        Cube.getCube(6, 2).getObject().color = 6;
+        Cube.getCube(7, 2).getObject().color = 6;
+        assertTrue(CheckSeries.checkMatch(Cube.getCube(5, 2)));
     }
 }

@@ -617,6 +617,7 @@ public static boolean checkMatch(Cube cube)
 						}
 						count++;
 					}
+					else break;
 					
 				}
 				
@@ -634,6 +635,7 @@ public static boolean checkMatch(Cube cube)
 
 						count++;
 					}
+					else break;
 					
 				}
 				
@@ -667,6 +669,7 @@ public static boolean checkMatch(Cube cube)
 
 						count++;
 					}
+					else break;
 					
 				}
 				
@@ -682,6 +685,7 @@ public static boolean checkMatch(Cube cube)
 						}
 						count++;					
 					}
+					else break;
 					
 				}
 				

@@ -40,8 +40,8 @@ public class GameSwap {
 	private static boolean isShaked1 = false;
 	
 	/**
-	 * Number of projectiles still flying in the king conversion. The one that lands when it
-	 * reaches 0 triggers the board check.
+	 * Number of projectiles of the king conversion whose new object is still growing. The last
+	 * to finish brings it to 0 and triggers the board check.
 	 */
 	private static int count = 0;
 	
@@ -166,8 +166,8 @@ public class GameSwap {
 				if(Cube.hasObject(object.getCube())) {
 					if(object.color == object1.color) {
 						double dis = Position.findDistance(object.getPosition(), king.getPosition());
-						// Incremented once for each projectile launched and decremented when it
-						// lands.
+						// Incremented once for each projectile launched and decremented when its
+						// new object has grown.
 						count++;
 						// Four circles of shrinking size (0.5, 0.45, 0.40, 0.35 of cellSide) are
 						// launched 0.05s apart from the king to the target.
@@ -209,7 +209,6 @@ public class GameSwap {
 												for (Image image : img) {
 													image.remove();
 												}
-												count--;
 												int color = cube.getObject().color;
 												int src[] = {1, 2};
 												Position pos = cube.getPosition();
@@ -223,7 +222,7 @@ public class GameSwap {
 														// Only the last projectile to finish checks the
 														// board. If the board has no match, touch is
 														// re-enabled here.
-														if(count == 0) {
+														if(--count == 0) {
 															if(!GameScreen.isMatchOnBoard(false))
 																GameScreen.resetTouch();
 														}
@@ -240,9 +239,9 @@ public class GameSwap {
 		
 		if(object1.type != 0) {
 			if(king.type == 4) {
-				// The king explodes after the last coloured explosion has started, using delay *
-				// 0.15s against the objects' 0.20s spacing.
-				king.addAction(Actions.sequence(Actions.delay(delay * 0.15f), Actions.run(new Runnable() {
+				// The king explodes after the last coloured explosion has started, on the objects'
+				// own 0.20s spacing.
+				king.addAction(Actions.sequence(Actions.delay(delay * 0.20f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						AnimationBuilder.getAnimation(GameScreen.animGroup, 0, king.getPosition(),
@@ -415,6 +414,7 @@ public class GameSwap {
 				if(Cube.hasObject(object.getCube())) {
 					if(object.color == cube1.getObject().color) {
 						final Cube cube = object.getCube();
+						isShaked1 = true;
 						double distance = cube1.getPosition().dst(object.getCube().getPosition());
 						final float di = (float)(distance / (6 * Main.cellSide));
 						

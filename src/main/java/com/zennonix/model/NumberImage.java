@@ -36,8 +36,8 @@ public class NumberImage extends Group {
 
 
 
-        // Only scores from 0 to 99999 draw digits; anything else counts as one digit and draws
-        // nothing below.
+        // Only scores from 0 to 99999 draw digits, so a larger score shows as 99999.
+        score = Math.min(score, 99999);
         digits = getNoOfDigit(score);
 
         this.point = point;

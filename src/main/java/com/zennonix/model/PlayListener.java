@@ -36,13 +36,14 @@ public class PlayListener extends ClickListener {
 
 			if (Constants.isTouch) {
 				touchStart = Position.makePoint(x, y);
+				firstObject = null;
 				final AObject object = AObject.getObject(touchStart);
 				if (object != null && Cube.hasObject(object.getCube())) {
 					if (TargetPanel.hasVolumeDialog) {
 						TargetPanel.volumeDialogAction();
 					}
-					// A press on an empty or invalid cell leaves firstObject as it was; only a hit
-					// that passes Cube.hasObject replaces it.
+					// A press on an empty or invalid cell leaves firstObject null; only a hit
+					// that passes Cube.hasObject sets it.
 					firstObject = object;
 					if (Main.GAME_MODE == Main.Mode.LINE) {
 						// The contains check keeps a repeated press from adding the same object

@@ -34,11 +34,14 @@ public class StarRate {
 				count += (float) targetObject.currentCount;
 				total += (float) targetObject.totalCount;
 			}
-			// Completion ratio is weighted by the move factor. A zero total makes this NaN or
-			// Infinity.
+			// Completion ratio is weighted by the move factor. A count past the total counts as
+			// the total, so finishing with moves or time left gives Infinity (three stars) and
+			// finishing with none left gives NaN, which the caller's comparison skips. A zero
+			// total makes this NaN or Infinity.
+			count = Math.min(count, total);
 			result = count / total * getProgressByMove(total, count);
 		} else {
-			float count = TargetPanel.scorePanel.value;
+			float count = Math.min(TargetPanel.scorePanel.value, TargetPanel.targetPanel.value);
 			float total = TargetPanel.targetPanel.value;
 			result = count / total * getProgressByMove(total, count);
 		}

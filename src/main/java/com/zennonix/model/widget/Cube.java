@@ -362,9 +362,9 @@ public class Cube extends Image {
 	}
 
 	/**
-	 * Clears the eight neighbours and then the centre. Corner cells lie in both a row pass and a
-	 * column pass, so they are visited twice. Neighbours off the board return null and are
-	 * skipped.
+	 * Clears the eight neighbours and then the centre. The row passes take the three cells below
+	 * and above, the column passes only the cell on each side, so each neighbour is visited once.
+	 * Neighbours off the board return null and are skipped.
 	 */
 	public static int clearSurroundedCube(Cube cube, int score) {
 		for (int a = cube.column - 1; a <= cube.column + 1; a++) {
@@ -421,7 +421,7 @@ public class Cube extends Image {
 				}
 			}
 		}
-		for (int a = cube.row - 1; a <= cube.row + 1; a++) {
+		for (int a = cube.row; a <= cube.row; a++) {
 			if (Cube.getCube(a, cube.column - 1) != null) {
 
 				if (hasObject(Cube.getCube(a, cube.column - 1))) {
@@ -447,7 +447,7 @@ public class Cube extends Image {
 				}
 			}
 		}
-		for (int a = cube.row - 1; a <= cube.row + 1; a++) {
+		for (int a = cube.row; a <= cube.row; a++) {
 			if (Cube.getCube(a, cube.column + 1) != null) {
 
 				if (hasObject(Cube.getCube(a, cube.column + 1))) {
