@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -28,6 +29,7 @@ import com.zennonix.model.barrier.Stone1;
 import com.zennonix.model.barrier.Stone2;
 import com.zennonix.model.widget.AObject;
 import com.zennonix.model.widget.Cube;
+import com.zennonix.view.dialog.OutOfMoveDialog;
 import com.zennonix.view.dialog.WinDialog;
 import com.zennonix.view.screen.GameScreen;
 import com.zennonix.view.ui.Panel;
@@ -252,5 +254,40 @@ public class GameFlowTest {
         Cube.getCube(6, 2).getObject().color = 6;
         Cube.getCube(7, 2).getObject().color = 6;
         assertTrue(CheckSeries.checkMatch(Cube.getCube(5, 2)));
+    }
+
+    /** Acts the board and the dialogs a quarter second at a time for the given seconds. */
+    private static void act(float seconds) {
+        for (float time = 0; time < seconds; time += 0.25f) {
+            GameScreen.matrixGroup.getStage().act(0.25f);
+            game.globalStage.act(0.25f);
+        }
+    }
+
+    @Test
+    public void retryTappedTwiceSpendsOneHeart() {
+        playLevel(8);
+        Pref.setHeart(5);
+        Gdx.input.getInputProcessor().keyDown(Input.Keys.ESCAPE);
+        act(1);
+        Image retry = find(game.globalStage.getRoot(), GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("replay"));
+        tap(retry);
+        tap(retry);
+        act(1);
+        assertEquals(4, Pref.getHeart());
+    }
+
+    @Test
+    public void giveUpTappedTwiceSpendsOneHeart() {
+        playLevel(8);
+        Pref.setHeart(5);
+        GameScreen.outOfMoveDialogAction(OutOfMoveDialog.CREATE_ACTION);
+        act(1);
+        Image giveUp = find(game.globalStage.getRoot(), GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("giveup"));
+        tap(giveUp);
+        tap(giveUp);
+        act(3);
+        assertEquals(4, Pref.getHeart());
+        assertFalse(GameScreen.hasOutOfMove);
     }
 }

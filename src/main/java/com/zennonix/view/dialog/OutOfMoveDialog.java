@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -118,6 +119,7 @@ public class OutOfMoveDialog extends Group  {
         playOnButton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                playOnButton.setTouchable(Touchable.disabled);
                 playOnButton.addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -125,11 +127,13 @@ public class OutOfMoveDialog extends Group  {
                         // nothing, and the diamonds are not spent here.
                         if(Pref.getDiamond()>=7) {
                             GameScreen.outOfMoveDialogAction(PLAY_ON_ACTION);
+                        }else {
+                            playOnButton.setTouchable(Touchable.enabled);
                         }
                     }
                 })));
-                // The action runs after the 0.2 second press animation, not at once, so rapid taps
-                // can queue several actions.
+                // The action runs after the 0.2 second press animation, not at once, so the button
+                // takes no taps until it has run; one that does nothing lets taps in again.
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -138,6 +142,7 @@ public class OutOfMoveDialog extends Group  {
         giveUpButton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                giveUpButton.setTouchable(Touchable.disabled);
                 giveUpButton.addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -145,6 +150,8 @@ public class OutOfMoveDialog extends Group  {
                         // Give up goes ahead only when isHeartDecrement returns true.
                         if(GameScreen.isHeartDecrement()) {
                             GameScreen.outOfMoveDialogAction(GIVE_UP_ACTION);
+                        }else {
+                            giveUpButton.setTouchable(Touchable.enabled);
                         }
                     }
                 })));

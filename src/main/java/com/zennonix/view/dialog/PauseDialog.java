@@ -123,11 +123,15 @@ public class PauseDialog extends Dialog {
             public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
                 SoundManager.playSound(1);
                 LogManager.heapSize(TAG);
+                // The button takes no more taps until this one has run, so one retry spends one
+                // heart.
+                retryButton.setTouchable(Touchable.disabled);
                 retryButton.addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Retry needs isHeartDecrement to return true. If it returns false,
-                        // brokenHeart1 wiggles instead, to signal that there is no heart to spend.
+                        // brokenHeart1 wiggles instead, to signal that there is no heart to spend,
+                        // and the button takes taps again.
                         if(GameScreen.isHeartDecrement()) {
                             Main.pauseGame();
                             pauseDialog.addAction(Actions.sequence(Actions.moveBy(0, Main.height, 0.5f, Interpolation.sineOut),Actions.run(new Runnable() {
@@ -142,6 +146,7 @@ public class PauseDialog extends Dialog {
                             // This move goes out and comes back by equal amounts, so the icon ends
                             // where it started.
                             brokenHeart1.addAction(Actions.sequence(Actions.moveBy(-retryButton.getWidth()/2, retryButton.getHeight()/2, 0.2f), Actions.moveBy(retryButton.getWidth()/2, -retryButton.getHeight()/2, 0.2f)));
+                            retryButton.setTouchable(Touchable.enabled);
                         }
                     }
                 })));
