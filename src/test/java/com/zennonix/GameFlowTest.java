@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.obnoLix.stub.ServicesStandIn;
 import com.zennonix.model.CheckSeries;
+import com.zennonix.model.Hint;
 import com.zennonix.model.Position;
 import com.zennonix.model.ScoreLabel;
 import com.zennonix.model.Size;
@@ -38,6 +39,7 @@ import com.zennonix.view.ui.TargetPanel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 /** The game as it starts: splash, home page, volume panel, level map, scoring on the board and the win dialog. */
@@ -289,5 +291,41 @@ public class GameFlowTest {
         act(3);
         assertEquals(4, Pref.getHeart());
         assertFalse(GameScreen.hasOutOfMove);
+    }
+
+    @Test
+    public void boardWithNoMoveAtStartIsShuffledUntilOneExists() {
+        Random random = Main.random;
+        // Deals each cell of level 1, as it is filled, a colour the level allows by
+        // (2 * row + column) % 4, so no swap makes a line.
+        Main.random = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                for (Cube cube : Cube.getVisibleCubes())
+                    if (bound == Constants.OBJECT_COLOR && !Cube.hasObject(cube))
+                        return new int[]{0, 1, 2, 6}[(2 * cube.row + cube.column) % 4];
+                return super.nextInt(bound);
+            }
+        };
+        try {
+            GameScreen.setLevel(1);
+            GameManager.setScreen(Main.gameScreen);
+        } finally {
+            Main.random = random;
+        }
+        int mostBanners = 0;
+        for (int frame = 0; frame < 80 && !Constants.isTouch; frame++) {
+            int banners = 0;
+            for (Actor actor : GameScreen.topMatrixGroup.getChildren())
+                if ("shuffle".equals(actor.getName()))
+                    banners++;
+            mostBanners = Math.max(mostBanners, banners);
+            Main.gameScreen.render(0.016f);
+            act(0.25f);
+        }
+        assertTrue(Constants.isTouch);
+        assertEquals(1, mostBanners);
+        Hint.checkTotalHint();
+        assertFalse(Hint.hintAll.isEmpty());
     }
 }

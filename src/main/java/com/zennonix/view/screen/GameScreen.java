@@ -351,25 +351,12 @@ public class GameScreen extends AbstractScreen {
             /** Clear cube on startup */
             onStartClearRow();
 
-            // On normal levels there must be at least one possible move. The board is reshuffled
-            // until one exists, and whileBreaker stops the loop after about 200 tries.
+            // On normal levels there must be at least one possible move. When there is none,
+            // Hint.hintAll stays empty and the intro ends in a shuffle (see messagePanel), which
+            // only lands once the target panel is built.
             if (Arrays.binarySearch(LevelData.hintLevel, level) < 0) {
                 Hint.checkTotalHint();
-                if (Hint.hintAll.size() == 0) {
-                    int count = 0;
-                    while (true) {
-
-                        if (Hint.hintAll.size() != 0) {
-                            break;
-                        }
-                        shuffle();
-                        Hint.hintAll.clear();
-                        Hint.checkTotalHint();
-                        count = whileBreaker(count, "show");
-                        if (count == -1)
-                            break;
-                    }
-                } else {
+                if (Hint.hintAll.size() != 0) {
                     hint.clear();
                     ArrayList<Cube> cubeList = Hint.hintAll.get(Main.random.nextInt(Hint.hintAll.size()));
                     for (Cube c : cubeList) {
@@ -529,8 +516,14 @@ public class GameScreen extends AbstractScreen {
                                                                                 handAction();
                                                                                 target.toBack();
                                                                                 // Touch is turned on only at the end of the intro
-                                                                                // chain, so the player cannot move during the intro.
-                                                                                resetTouch();
+                                                                                // chain, so the player cannot move during the intro. A
+                                                                                // normal board with no move is shuffled instead, and
+                                                                                // the shuffle turns touch on once a move exists.
+                                                                                if (Arrays.binarySearch(LevelData.hintLevel, level) < 0 && Hint.hintAll.size() == 0) {
+                                                                                    shuffle();
+                                                                                } else {
+                                                                                    resetTouch();
+                                                                                }
 
                                                                             }
                                                                         })
