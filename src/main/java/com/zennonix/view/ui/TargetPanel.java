@@ -1,6 +1,7 @@
 package com.zennonix.view.ui;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -10,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.zennonix.Constants;
 import com.zennonix.GameManager;
 import com.zennonix.Main;
@@ -247,6 +249,8 @@ public class TargetPanel extends Group {
         parent.addActor(this);
         ImageBuilder.makeImage(TargetPanel.this, GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("movePanel"), Size.makeSize(Main.cellSide * 2, Main.cellSide * 2),
                 Position.makePoint(Main.cellSide, parent.getHeight() - Main.cellSide));
+        level = new Label(Constants.fn(GameScreen.level + 1, 2), new Label.LabelStyle(GameManager.getBitmapFontAsset().bitmapFontArray[3], Color.WHITE));
+        level.setPosition(Main.cellSide, parent.getHeight() - Main.cellSide, Align.center);
         addActor(level);
         float spaceWidth = parent.getWidth() * 0.7f, gap = spaceWidth * 0.2f, totalWidth = gap * LevelData.targetType.size, gap1 = (spaceWidth - totalWidth) / 2;
 
