@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.obnoLix.stub.ServicesStandIn;
 import com.zennonix.model.CheckSeries;
 import com.zennonix.model.Hint;
+import com.zennonix.model.LevelData;
 import com.zennonix.model.Position;
 import com.zennonix.model.ScoreLabel;
 import com.zennonix.model.Size;
@@ -327,5 +328,24 @@ public class GameFlowTest {
         assertEquals(1, mostBanners);
         Hint.checkTotalHint();
         assertFalse(Hint.hintAll.isEmpty());
+    }
+
+    @Test
+    public void toAndFroKeySlidesLeftOntoItsLock() {
+        GameScreen.setLevel(27);
+        // The key of row 1 starts at its right end, with its lock four cells to its left.
+        LevelData.sourceAnimal[27].set(0, 15);
+        LevelData.sinkAnimal[27].set(0, 11);
+        GameManager.setScreen(Main.gameScreen);
+        for (int frame = 0; frame < 80 && !Constants.isTouch; frame++)
+            act(0.25f);
+        // Clearing the three cells between them sends the key left.
+        layRows(new int[]{1, 4, 5});
+        assertTrue(GameScreen.isMatchOnBoard(true));
+        for (int frame = 0; frame < 20 && GameScreen.targetObject.get(0).currentCount == 0; frame++) {
+            Main.gameScreen.render(0.016f);
+            act(0.25f);
+        }
+        assertEquals(1, GameScreen.targetObject.get(0).currentCount);
     }
 }

@@ -2440,7 +2440,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasNothing(Cube.getCube(cube.row, i))) {
                         move++;
                     } else if (Cube.hasAnimal(Cube.getCube(cube.row, i))) {
-                        if (Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == -11) {
+                        if (Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == -13) {
                             move++;
                         }
                         break;
