@@ -40,8 +40,8 @@ public class LevelData {
     public static Array<Integer>[] spiderPosition = new Array[Constants.TOTAL_LEVEL];
 
     /**
-     * The first index takes a GameMode value from 0 to 3 and the second takes a hint slot from 0
-     * to 5. Mode 0 and slot 1 are left as empty arrays and are never filled.
+     * The first index is hintArray, which setLevelData takes from the board size (7 to 10 give 0
+     * to 3), and the second is the level. Row 0 and level 1, which is no hint level, stay empty.
      */
     public static Array<Integer>[][] levelObjectType = new Array[4][6]; //y is level
     public static Array<Integer>[][] hintObject = new Array[4][6];
@@ -127,9 +127,9 @@ public class LevelData {
                 2, 2, 4, 3, 4, 0, 3, 2, 1,
                 2, 3, 0, 4, 0, 1, 1, 0, 1, 2, 0, 0, 1, 3, 0);
 
-        // Rows 1 and 2 are written inline above, so only mode 3 reads its hint grids from
-        // txt/hint.txt. The block numbers 1, 3, 4, 5 and 6 land in slots 0, 2, 3, 4 and 5, so the
-        // block number is the slot plus one except for slot 0.
+        // Rows 1 and 2 are written inline above, so only row 3 (the 10x10 board) reads its hint
+        // grids from txt/hint.txt. The block numbers 1, 3, 4, 5 and 6 land in levels 0, 2, 3, 4
+        // and 5, so the block number is the level plus one except for level 0.
         levelObjectType[3][0].addAll(FileManager.getDataByBlock("txt/hint.txt", 1, 0));
         levelObjectType[3][2].addAll(FileManager.getDataByBlock("txt/hint.txt", 3, 0));
         levelObjectType[3][3].addAll(FileManager.getDataByBlock("txt/hint.txt", 4, 0));
