@@ -176,15 +176,21 @@ public class GameFlowTest {
         assertSame(Main.levelScreen, game.getScreen());
     }
 
+    /** Acts the board and the dialogs a quarter second at a time for the given seconds. */
+    private static void act(float seconds) {
+        for (float time = 0; time < seconds; time += 0.25f) {
+            GameScreen.matrixGroup.getStage().act(0.25f);
+            game.globalStage.act(0.25f);
+        }
+    }
+
     /** Opens a level's board as the level dialog's Play does and runs its intro until touch is on. */
     private static void playLevel(int level) {
         GameScreen.setLevel(level);
         GameManager.setScreen(Main.gameScreen);
         Main.gameScreen.render(0.016f);
-        for (int frame = 0; frame < 80 && !Constants.isTouch; frame++) {
-            GameScreen.matrixGroup.getStage().act(0.25f);
-            game.globalStage.act(0.25f);
-        }
+        for (int frame = 0; frame < 80 && !Constants.isTouch; frame++)
+            act(0.25f);
         assertTrue(Constants.isTouch);
     }
 
@@ -259,12 +265,11 @@ public class GameFlowTest {
         assertTrue(CheckSeries.checkMatch(Cube.getCube(5, 2)));
     }
 
-    /** Acts the board and the dialogs a quarter second at a time for the given seconds. */
-    private static void act(float seconds) {
-        for (float time = 0; time < seconds; time += 0.25f) {
-            GameScreen.matrixGroup.getStage().act(0.25f);
-            game.globalStage.act(0.25f);
-        }
+    /** Taps the dialog button drawn with the game atlas region twice in a row. */
+    private static void tapTwice(String region) {
+        Image button = find(game.globalStage.getRoot(), GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion(region));
+        tap(button);
+        tap(button);
     }
 
     @Test
@@ -273,9 +278,7 @@ public class GameFlowTest {
         Pref.setHeart(5);
         Gdx.input.getInputProcessor().keyDown(Input.Keys.ESCAPE);
         act(1);
-        Image retry = find(game.globalStage.getRoot(), GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("replay"));
-        tap(retry);
-        tap(retry);
+        tapTwice("replay");
         act(1);
         assertEquals(4, Pref.getHeart());
     }
@@ -286,9 +289,7 @@ public class GameFlowTest {
         Pref.setHeart(5);
         GameScreen.outOfMoveDialogAction(OutOfMoveDialog.CREATE_ACTION);
         act(1);
-        Image giveUp = find(game.globalStage.getRoot(), GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("giveup"));
-        tap(giveUp);
-        tap(giveUp);
+        tapTwice("giveup");
         act(3);
         assertEquals(4, Pref.getHeart());
         assertFalse(GameScreen.hasOutOfMove);
