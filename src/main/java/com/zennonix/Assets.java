@@ -153,7 +153,7 @@ public class Assets implements Disposable
 
 
             // Unlike bitmapFont3, these fonts are built outside the AssetManager. Disposing the
-            // manager does not release them.
+            // manager does not release them, so Assets.dispose releases them itself.
             bitmapFont4=new BitmapFont(Gdx.files.internal("font/font-export.fnt"));
             bitmapFont4.getData().setScale(Main.width*0.0008f);
             bitmapFont4.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
@@ -295,9 +295,11 @@ public class Assets implements Disposable
 
         public final Image logo;
         public final BitmapFont bitmapFont;
+        final TextureAtlas atlas;
 
         SplashAsset(TextureAtlas atlas)
         {
+            this.atlas = atlas;
             // This takes the atlas built in loadSplashData. It runs before the main AssetManager
             // has loaded anything.
             logo = new Image(atlas.findRegion(Resource.SplashResource.LOGO.value));
@@ -358,7 +360,7 @@ public class Assets implements Disposable
     }
 
     /**
-     * All of these go to soundManager, not manager, so dispose() does not release them.
+     * All of these go to soundManager, not manager; dispose() releases both.
      */
     public void loadMusic()
     {
@@ -387,5 +389,14 @@ public class Assets implements Disposable
     @Override
     public void dispose() {
         manager.dispose();
+        soundManager.dispose();
+        if (bitmapFontAsset != null) {
+            bitmapFontAsset.bitmapFont4.dispose();
+            bitmapFontAsset.bitmapFont5.dispose();
+            bitmapFontAsset.bitmapFont7.dispose();
+            bitmapFontAsset.bitmapFont10.dispose();
+        }
+        splashAsset.bitmapFont.dispose();
+        splashAsset.atlas.dispose();
     }
 }
