@@ -53,8 +53,8 @@ public class SoundManager {
 
 	/**
 	 * Prepends "sound/" to the file name. If the asset manager already holds the sound, that
-	 * instance is returned. Otherwise a new Sound is created straight from the internal file and
-	 * an error is logged, even when that load succeeds.
+	 * instance is returned. Otherwise the asset manager loads it at once, so that later calls reuse
+	 * it and its dispose releases it, and an error is logged, even when that load succeeds.
 	 */
 	public static Sound getSound(String file) {
 		Sound sound = null;
@@ -68,14 +68,16 @@ public class SoundManager {
 				e.printStackTrace();
 			}
 		} else {
-			sound = Gdx.audio.newSound(Gdx.files.internal("sound/" + file));
+			GameManager.game.assets.soundManager.load("sound/" + file, Sound.class);
+			sound = GameManager.game.assets.soundManager.finishLoadingAsset("sound/" + file);
 			Gdx.app.error("LoadSound","file fail:"+file);
 		}
 		return sound;
 	}
 
 	/**
-	 * Same lookup and fallback as getSound, but for streamed Music.
+	 * Same lookup as getSound, but for streamed Music. When the music is not loaded yet, a Music
+	 * is created straight from the internal file; this is only called once, for bgMusic.
 	 */
 	public static Music getMusic(String file) {
 		Music music = null;
