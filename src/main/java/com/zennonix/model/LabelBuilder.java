@@ -92,17 +92,17 @@ public class LabelBuilder {
         Label.LabelStyle labelStyle=new Label.LabelStyle(GameManager.game.assets.splashManager.get(font, BitmapFont.class ),color);
         label=new Label(text,labelStyle);
         label.setAlignment(Align.center);
-        Container<Label> contain=new Container<Label>(label);
+        Container<Label> container=new Container<Label>(label);
 
-        contain.setTransform(true);
-        contain.size(actorSize.x,actorSize.y);
-        contain.setOrigin(contain.getWidth()/2,contain.getHeight()/2);
-        contain.setPosition(position.x,position.y);
-        contain.setTouchable(Touchable.disabled);
+        container.setTransform(true);
+        container.size(actorSize.x,actorSize.y);
+        container.setOrigin(container.getWidth()/2,container.getHeight()/2);
+        container.setPosition(position.x,position.y);
+        container.setTouchable(Touchable.disabled);
         // The scale is applied after the size and origin are set, so it grows or shrinks the
         // container around its centre.
-        contain.setScale(scale);
-        group.addActor(contain);
+        container.setScale(scale);
+        group.addActor(container);
 
         return label;
     }

@@ -64,7 +64,7 @@ public class LevelData {
     public static int brickType = 1;
 
     /**
-     * EXCLUDED is rebuilt on every call from one row of aux, picked by level % 5.
+     * EXCLUDED is rebuilt on every call from one row of excludedColours, picked by level % 5.
      */
     public static Array<Integer> EXCLUDED;
 
@@ -220,7 +220,7 @@ public class LevelData {
 		
 		// Because the index is level % 5, only rows 0 to 4 are ever read. For example, level 7
 		// gives 7 % 5 = 2 and selects {3,4,5}.
-		Integer[][] aux={
+		Integer[][] excludedColours={
 				{2,4,5},
 				{3,4,5},
 				{3,4,5},
@@ -231,7 +231,7 @@ public class LevelData {
 		
 		// Copies the whole selected row, from offset 0 to its length, into the fresh EXCLUDED
 		// list.
-		EXCLUDED.addAll(aux[level%5], 0, aux[level%5].length);
+		EXCLUDED.addAll(excludedColours[level%5], 0, excludedColours[level%5].length);
 		
 		// board cells are indexed as row * DEPTH + column
 		switch (level) {

@@ -30,21 +30,21 @@ public class LevelPad {
             image = ImageBuilder.makeImage(group, levelAtlas.findRegion("lockedPad"), size, Position.makePoint(pos.x+size.x/2, pos.y+size.y/2), "levelPad");
 
         }
-        TextureAtlas.AtlasRegion starAtlas = commonAtlas.findRegion("star");
+        TextureAtlas.AtlasRegion starRegion = commonAtlas.findRegion("star");
 
         // Star values outside 1 to 3, including 0, draw no stars. The stars are placed relative to
         // the pad image's position, below it by disBtwStar.
         if(star==1){
-            ImageBuilder.makeImage(group,starAtlas,starSize,Position.makePoint(image.getX()+image.getWidth()/2,image.getY()-disBtwStar));
+            ImageBuilder.makeImage(group,starRegion,starSize,Position.makePoint(image.getX()+image.getWidth()/2,image.getY()-disBtwStar));
         }else if(star==2){
-            ImageBuilder.makeImage(group,starAtlas,starSize,Position.makePoint(image.getX()+image.getWidth()/2-starSize.x/2,image.getY()-disBtwStar)).setRotation(30);
-            ImageBuilder.makeImage(group,starAtlas,starSize,Position.makePoint(image.getX()+image.getWidth()/2+starSize.x/2,image.getY()-disBtwStar)).setRotation(-30);
+            ImageBuilder.makeImage(group,starRegion,starSize,Position.makePoint(image.getX()+image.getWidth()/2-starSize.x/2,image.getY()-disBtwStar)).setRotation(30);
+            ImageBuilder.makeImage(group,starRegion,starSize,Position.makePoint(image.getX()+image.getWidth()/2+starSize.x/2,image.getY()-disBtwStar)).setRotation(-30);
         }else if(star==3){
             // The outer two stars sit a quarter of a star's height higher and are tilted plus and
             // minus 30 degrees, which spreads the three stars in an arc.
-            ImageBuilder.makeImage(group,starAtlas,starSize,Position.makePoint(image.getX()+image.getWidth()/2-starSize.x,image.getY()-disBtwStar+starSize.y*.25f)).setRotation(30);
-            ImageBuilder.makeImage(group,starAtlas,starSize,Position.makePoint(image.getX()+image.getWidth()/2,image.getY()-disBtwStar));
-            ImageBuilder.makeImage(group,starAtlas,starSize,Position.makePoint(image.getX()+image.getWidth()/2+starSize.x,image.getY()-disBtwStar+starSize.y*.25f)).setRotation(-30);
+            ImageBuilder.makeImage(group,starRegion,starSize,Position.makePoint(image.getX()+image.getWidth()/2-starSize.x,image.getY()-disBtwStar+starSize.y*.25f)).setRotation(30);
+            ImageBuilder.makeImage(group,starRegion,starSize,Position.makePoint(image.getX()+image.getWidth()/2,image.getY()-disBtwStar));
+            ImageBuilder.makeImage(group,starRegion,starSize,Position.makePoint(image.getX()+image.getWidth()/2+starSize.x,image.getY()-disBtwStar+starSize.y*.25f)).setRotation(-30);
         }
 
         return image;

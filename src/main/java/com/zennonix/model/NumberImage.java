@@ -41,28 +41,28 @@ public class NumberImage extends Group {
         digits = getNoOfDigit(score);
 
         this.point = point;
-        TextureRegion[] vuong = null;
+        TextureRegion[] frames = null;
 
-        // A colour outside 0 to 6 leaves vuong null, so the next lookup throws a
+        // A colour outside 0 to 6 leaves frames null, so the next lookup throws a
         // NullPointerException.
         if (color == 0)
-            vuong = frames_num_color0;
+            frames = frames_num_color0;
         if (color == 1)
-            vuong = frames_num_color1;
+            frames = frames_num_color1;
         if (color == 2)
-            vuong = frames_num_color2;
+            frames = frames_num_color2;
         if (color == 3)
-            vuong = frames_num_color3;
+            frames = frames_num_color3;
         if (color == 4)
-            vuong = frames_num_color4;
+            frames = frames_num_color4;
 
         if (color == 5)
-            vuong = frames_num_color5;
+            frames = frames_num_color5;
         if (color == 6)
-            vuong = frames_num_color6;
+            frames = frames_num_color6;
 
 
-        TextureRegion textureRegion = vuong[0];
+        TextureRegion textureRegion = frames[0];
         // Every digit takes the size of frame zero, so all frames in a strip should share one
         // size.
         float imgWidth = unit * textureRegion.getRegionWidth();
@@ -102,7 +102,7 @@ public class NumberImage extends Group {
         // A single digit uses the score itself as the frame index, which is valid because it is 0
         // to 9.
         if(digits == 1)
-            ImageBuilder.makeImage(this, vuong[score], size, Position.makePoint(size.x / 2f, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[score], size, Position.makePoint(size.x / 2f, size.y / 2f));
 
         if(digits == 2)
         {
@@ -110,10 +110,10 @@ public class NumberImage extends Group {
             int t1 = score / 10;
             int t0 = score % 10;
 
-            ImageBuilder.makeImage(this, vuong[t1], size, Position.makePoint(size.x / 2f, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t1], size, Position.makePoint(size.x / 2f, size.y / 2f));
             // Each later digit moves one digit width to the right; image positions are their
             // centres.
-            ImageBuilder.makeImage(this, vuong[t0], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t0], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
 
 
         }
@@ -123,10 +123,10 @@ public class NumberImage extends Group {
             int t1 = (score % 100) / 10;
             int t0 = score % 10;
 
-            ImageBuilder.makeImage(this, vuong[h], size, Position.makePoint(size.x / 2f, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[h], size, Position.makePoint(size.x / 2f, size.y / 2f));
 
-            ImageBuilder.makeImage(this, vuong[t1], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
-            ImageBuilder.makeImage(this, vuong[t0], size, Position.makePoint(size.x / 2f + 2*size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t1], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t0], size, Position.makePoint(size.x / 2f + 2*size.x, size.y / 2f));
 
         }
 
@@ -138,11 +138,11 @@ public class NumberImage extends Group {
             int t1 = (score % 100) / 10;
             int t0 = score % 10;
 
-            ImageBuilder.makeImage(this, vuong[th], size, Position.makePoint(size.x / 2f, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[th], size, Position.makePoint(size.x / 2f, size.y / 2f));
 
-            ImageBuilder.makeImage(this, vuong[h], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
-            ImageBuilder.makeImage(this, vuong[t1], size, Position.makePoint(size.x / 2f + 2*size.x, size.y / 2f));
-            ImageBuilder.makeImage(this, vuong[t0], size, Position.makePoint(size.x / 2f + 3*size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[h], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t1], size, Position.makePoint(size.x / 2f + 2*size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t0], size, Position.makePoint(size.x / 2f + 3*size.x, size.y / 2f));
 
         }
 
@@ -156,12 +156,12 @@ public class NumberImage extends Group {
             int t1 = (score % 100) / 10;
             int t0 = score % 10;
 
-            ImageBuilder.makeImage(this, vuong[t], size, Position.makePoint(size.x / 2f, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t], size, Position.makePoint(size.x / 2f, size.y / 2f));
 
-            ImageBuilder.makeImage(this, vuong[th], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
-            ImageBuilder.makeImage(this, vuong[h], size, Position.makePoint(size.x / 2f + 2*size.x, size.y / 2f));
-            ImageBuilder.makeImage(this, vuong[t1], size, Position.makePoint(size.x / 2f + 3*size.x, size.y / 2f));
-            ImageBuilder.makeImage(this, vuong[t0], size, Position.makePoint(size.x / 2f + 4*size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[th], size, Position.makePoint(size.x / 2f + size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[h], size, Position.makePoint(size.x / 2f + 2*size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t1], size, Position.makePoint(size.x / 2f + 3*size.x, size.y / 2f));
+            ImageBuilder.makeImage(this, frames[t0], size, Position.makePoint(size.x / 2f + 4*size.x, size.y / 2f));
 
         }
 

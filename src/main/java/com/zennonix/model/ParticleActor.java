@@ -16,18 +16,18 @@ import com.zennonix.view.screen.GameScreen;
  * Actor that plays one pooled particle effect and gives it back to its pool once complete.
  */
 public class ParticleActor extends Actor {
-    static ParticleEffectPool bucketEffect;
-    static ParticleEffectPool kingEffect;
-    static ParticleEffectPool snowEffect;
-    static ParticleEffectPool movePanelEffect;
-    static ParticleEffectPool levelPadEffect;
-    static ParticleEffectPool resultEffect;
-    static ParticleEffectPool lineEffect;
-    static ParticleEffectPool iceBlink;
-    static ParticleEffectPool mixParticle;
-    static ParticleEffectPool iceCrystal;
-    static ParticleEffectPool smoke;
-    static ParticleEffectPool nightmare;
+    static ParticleEffectPool bucketPool;
+    static ParticleEffectPool kingPool;
+    static ParticleEffectPool snowPool;
+    static ParticleEffectPool movePanelPool;
+    static ParticleEffectPool levelPadPool;
+    static ParticleEffectPool resultPool;
+    static ParticleEffectPool linePool;
+    static ParticleEffectPool iceBlinkPool;
+    static ParticleEffectPool mixParticlePool;
+    static ParticleEffectPool iceCrystalPool;
+    static ParticleEffectPool smokePool;
+    static ParticleEffectPool nightmarePool;
 
     public float scale;
     private ParticleEffectPool.PooledEffect effect;
@@ -52,78 +52,78 @@ public class ParticleActor extends Actor {
     public static void loadStaticContent() {
 
 
-        ParticleEffect bucketPool = new ParticleEffect();
-        bucketPool.load(Gdx.files.internal("particle/bucket"), Gdx.files.internal("particle"));
+        ParticleEffect bucketEffect = new ParticleEffect();
+        bucketEffect.load(Gdx.files.internal("particle/bucket"), Gdx.files.internal("particle"));
         // Effects scale with the cell size so particles match the board at any screen size.
-        bucketPool.scaleEffect(Main.cellSide * 0.025f);
+        bucketEffect.scaleEffect(Main.cellSide * 0.025f);
 
-        ParticleEffect kingPool = new ParticleEffect();
-        kingPool.load(Gdx.files.internal("particle/star"), Gdx.files.internal("particle"));
-        kingPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect kingEffect = new ParticleEffect();
+        kingEffect.load(Gdx.files.internal("particle/star"), Gdx.files.internal("particle"));
+        kingEffect.scaleEffect(Main.cellSide * 0.025f);
 
-        ParticleEffect snowPool = new ParticleEffect();
-        snowPool.load(Gdx.files.internal("particle/icecrystal"), Gdx.files.internal("particle"));
-        snowPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect snowEffect = new ParticleEffect();
+        snowEffect.load(Gdx.files.internal("particle/icecrystal"), Gdx.files.internal("particle"));
+        snowEffect.scaleEffect(Main.cellSide * 0.025f);
 
-        ParticleEffect levelPadPool = new ParticleEffect();
-        levelPadPool.load(Gdx.files.internal("particle/levelpad"), Gdx.files.internal("particle"));
-        levelPadPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect levelPadEffect = new ParticleEffect();
+        levelPadEffect.load(Gdx.files.internal("particle/levelpad"), Gdx.files.internal("particle"));
+        levelPadEffect.scaleEffect(Main.cellSide * 0.025f);
 
-        ParticleEffect movePanelPool = new ParticleEffect();
-        movePanelPool.load(Gdx.files.internal("particle/movepanel"), Gdx.files.internal("particle"));
-        movePanelPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect movePanelEffect = new ParticleEffect();
+        movePanelEffect.load(Gdx.files.internal("particle/movepanel"), Gdx.files.internal("particle"));
+        movePanelEffect.scaleEffect(Main.cellSide * 0.025f);
 
 
-        ParticleEffect resultPool = new ParticleEffect();
-        resultPool.load(Gdx.files.internal("particle/gameover.p"), Gdx.files.internal("particle"));
+        ParticleEffect resultEffect = new ParticleEffect();
+        resultEffect.load(Gdx.files.internal("particle/gameover.p"), Gdx.files.internal("particle"));
         // The result effect is scaled twice as much as most others and smoke less than half as
         // much.
-        resultPool.scaleEffect(Main.cellSide * 0.05f);
+        resultEffect.scaleEffect(Main.cellSide * 0.05f);
 
-        ParticleEffect linePool = new ParticleEffect();
-        linePool.load(Gdx.files.internal("particle/line"), Gdx.files.internal("particle"));
-        linePool.scaleEffect(Main.cellSide * 0.025f);
-
-
-        ParticleEffect iceBlinkPool = new ParticleEffect();
-        iceBlinkPool.load(Gdx.files.internal("particle/iceblinked.p"), Gdx.files.internal("particle"));
-        iceBlinkPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect lineEffect = new ParticleEffect();
+        lineEffect.load(Gdx.files.internal("particle/line"), Gdx.files.internal("particle"));
+        lineEffect.scaleEffect(Main.cellSide * 0.025f);
 
 
-        ParticleEffect mixPool = new ParticleEffect();
-        mixPool.load(Gdx.files.internal("particle/mixparticle.p"), Gdx.files.internal("particle"));
-        mixPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect iceBlinkEffect = new ParticleEffect();
+        iceBlinkEffect.load(Gdx.files.internal("particle/iceblinked.p"), Gdx.files.internal("particle"));
+        iceBlinkEffect.scaleEffect(Main.cellSide * 0.025f);
 
 
-        ParticleEffect iceCrystalPool = new ParticleEffect();
-        iceCrystalPool.load(Gdx.files.internal("particle/icecrystal.p"), Gdx.files.internal("particle"));
-        iceCrystalPool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect mixParticleEffect = new ParticleEffect();
+        mixParticleEffect.load(Gdx.files.internal("particle/mixparticle.p"), Gdx.files.internal("particle"));
+        mixParticleEffect.scaleEffect(Main.cellSide * 0.025f);
 
 
-        ParticleEffect smokePool = new ParticleEffect();
-        smokePool.load(Gdx.files.internal("particle/smoke.p"), Gdx.files.internal("particle"));
-        smokePool.scaleEffect(Main.cellSide * 0.01f);
+        ParticleEffect iceCrystalEffect = new ParticleEffect();
+        iceCrystalEffect.load(Gdx.files.internal("particle/icecrystal.p"), Gdx.files.internal("particle"));
+        iceCrystalEffect.scaleEffect(Main.cellSide * 0.025f);
 
 
-        ParticleEffect nightMarePool = new ParticleEffect();
-        nightMarePool.load(Gdx.files.internal("particle/nightstars.p"), Gdx.files.internal("particle"));
-        nightMarePool.scaleEffect(Main.cellSide * 0.025f);
+        ParticleEffect smokeEffect = new ParticleEffect();
+        smokeEffect.load(Gdx.files.internal("particle/smoke.p"), Gdx.files.internal("particle"));
+        smokeEffect.scaleEffect(Main.cellSide * 0.01f);
+
+
+        ParticleEffect nightmareEffect = new ParticleEffect();
+        nightmareEffect.load(Gdx.files.internal("particle/nightstars.p"), Gdx.files.internal("particle"));
+        nightmareEffect.scaleEffect(Main.cellSide * 0.025f);
 
 
         // Each pool starts with the first count and keeps at most the second when effects are
         // freed.
-        bucketEffect = new ParticleEffectPool(bucketPool, 3, 6);
-        kingEffect = new ParticleEffectPool(kingPool, 5, 10);
-        snowEffect = new ParticleEffectPool(snowPool, 1, 1);
-        levelPadEffect = new ParticleEffectPool(levelPadPool, 1, 1);
-        movePanelEffect = new ParticleEffectPool(movePanelPool, 1, 1);
-        resultEffect = new ParticleEffectPool(resultPool, 1, 3);
-        lineEffect = new ParticleEffectPool(linePool, 3, 35);
-        iceBlink = new ParticleEffectPool(iceBlinkPool, 3, 5);
-        mixParticle = new ParticleEffectPool(mixPool, 3, 5);
-        iceCrystal = new ParticleEffectPool(iceCrystalPool, 1, 1);
-        smoke = new ParticleEffectPool(smokePool, 1, 1);
-        nightmare = new ParticleEffectPool(nightMarePool, 1, 2);
+        bucketPool = new ParticleEffectPool(bucketEffect, 3, 6);
+        kingPool = new ParticleEffectPool(kingEffect, 5, 10);
+        snowPool = new ParticleEffectPool(snowEffect, 1, 1);
+        levelPadPool = new ParticleEffectPool(levelPadEffect, 1, 1);
+        movePanelPool = new ParticleEffectPool(movePanelEffect, 1, 1);
+        resultPool = new ParticleEffectPool(resultEffect, 1, 3);
+        linePool = new ParticleEffectPool(lineEffect, 3, 35);
+        iceBlinkPool = new ParticleEffectPool(iceBlinkEffect, 3, 5);
+        mixParticlePool = new ParticleEffectPool(mixParticleEffect, 3, 5);
+        iceCrystalPool = new ParticleEffectPool(iceCrystalEffect, 1, 1);
+        smokePool = new ParticleEffectPool(smokeEffect, 1, 1);
+        nightmarePool = new ParticleEffectPool(nightmareEffect, 1, 2);
 
 
 
@@ -135,55 +135,55 @@ public class ParticleActor extends Actor {
         this.type = type;
     }
 
-    public static ParticleActor getParticle(Group parmGroup, Position origin, float width, float height, float scale, int type){
-        return particle(parmGroup, origin, width, height, scale, type) ;
+    public static ParticleActor getParticle(Group group, Position origin, float width, float height, float scale, int type){
+        return particle(group, origin, width, height, scale, type) ;
     }
-    public static ParticleActor particle(Group parmGroup, Position origin, float width, float height, float scale, int type){
+    public static ParticleActor particle(Group group, Position origin, float width, float height, float scale, int type){
         ParticleEffectPool.PooledEffect effect = null;
 
          if (type == KING_PARTICLE){
-             effect = kingEffect.obtain();
+             effect = kingPool.obtain();
 
         }else if (type == SNOW_CRYSTAL){
-             effect = snowEffect.obtain();
+             effect = snowPool.obtain();
         }else if(type == BUCKET_PARTICLE){
-             effect = bucketEffect.obtain();
+             effect = bucketPool.obtain();
 
         }else if (type == LEVEL_PAD){
-             // LEVEL_PAD takes from the king pool, so levelPadEffect is never obtained here.
-             effect = kingEffect.obtain();
+             // LEVEL_PAD takes from the king pool, so levelPadPool is never obtained here.
+             effect = kingPool.obtain();
 
 
         }else if (type == MOVE_PANEL){
-             effect = movePanelEffect.obtain();
+             effect = movePanelPool.obtain();
 
 
         }else if (type == RESULT){
-             effect = resultEffect.obtain();
+             effect = resultPool.obtain();
 
 
         }else if (type == LINE){
-             effect = lineEffect.obtain();
+             effect = linePool.obtain();
 
 
         }else if (type == ICE_BLINK){
-             effect = iceBlink.obtain();
+             effect = iceBlinkPool.obtain();
 
 
         }else if (type == MIX_PARTICLE){
-             effect = mixParticle.obtain();
+             effect = mixParticlePool.obtain();
 
 
         }else if (type == ICE_CRYSTAL){
-             effect = iceCrystal.obtain();
+             effect = iceCrystalPool.obtain();
 
 
         }else if (type == SMOKE){
-             effect = smoke.obtain();
+             effect = smokePool.obtain();
 
 
         }else if (type == NIGHTMARE){
-             effect = nightmare.obtain();
+             effect = nightmarePool.obtain();
 
 
         }
@@ -194,7 +194,7 @@ public class ParticleActor extends Actor {
         // Places the actor so that origin is its centre, so width and height must be set first.
         particleActor.setPosition(origin);
         particleActor.setTouchable(Touchable.disabled);
-        parmGroup.addActor(particleActor);
+        group.addActor(particleActor);
 
         return particleActor;
 

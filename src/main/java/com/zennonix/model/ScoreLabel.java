@@ -72,23 +72,23 @@ public class ScoreLabel extends Group {
 
 		// Every digit cell takes the size of frame 0 times the scale; the width grows by one cell
 		// per digit.
-		float f = frames[0].getRegionWidth();
-		float h = frames[0].getRegionHeight();
+		float width = frames[0].getRegionWidth();
+		float height = frames[0].getRegionHeight();
 
-		f *= scale;
-		h *= scale;
-		Size size = Size.makeSize(f, h);
+		width *= scale;
+		height *= scale;
+		Size size = Size.makeSize(width, height);
 
 		if (digits == 1)
-			size = Size.makeSize(f, h);
+			size = Size.makeSize(width, height);
 		if (digits == 2)
-			size = Size.makeSize(f * 2, h);
+			size = Size.makeSize(width * 2, height);
 		if (digits == 3)
-			size = Size.makeSize(f * 3, h);
+			size = Size.makeSize(width * 3, height);
 		if (digits == 4)
-			size = Size.makeSize(f * 4, h);
+			size = Size.makeSize(width * 4, height);
 		if (digits == 5)
-			size = Size.makeSize(f * 5, h);
+			size = Size.makeSize(width * 5, height);
 
 		setSize(size.x, size.y);
 		// The label is centered on point. Example: 3 digits with cells 20 wide and 30 high at
@@ -97,7 +97,7 @@ public class ScoreLabel extends Group {
 		
 		tGroup.addActor(this);
 		
-		Size cellSize = Size.makeSize(f, h);
+		Size cellSize = Size.makeSize(width, height);
 		// Image positions are cell centers, so digit i sits at cellSize.x / 2 + i * cellSize.x.
 		Position p = Position.makePoint(cellSize.x / 2, cellSize.y / 2);
 

@@ -53,16 +53,16 @@ public class StarRate {
 		float movePercentage =0;
 
 		// Moves are used when set, otherwise time, otherwise 0.
-		float moveOffTime= LevelData.move>0?LevelData.move:LevelData.time>0?LevelData.time:0;
+		float moveOrTime= LevelData.move>0?LevelData.move:LevelData.time>0?LevelData.time:0;
 
 		// Example: 20 moves, 10 of 40 done makes 5 expected, so 8 left gives 8 / 15.
 		movePercentage=TargetPanel.movePanel.value
-				/ ( moveOffTime- getExpectedMove(total,moveOffTime,count));
+				/ ( moveOrTime- getExpectedMove(total,moveOrTime,count));
 		return movePercentage;
 
 	}
 
-	private static float getExpectedMove(float total,float moveOffTime , float count){
-		return (moveOffTime * count) / (total);
+	private static float getExpectedMove(float total,float moveOrTime , float count){
+		return (moveOrTime * count) / (total);
 	}
 }
