@@ -126,9 +126,7 @@ public class AnimationBuilder {
 					Frames.frames_boomBlast, 0.0f, 0.5f, 0.5f);
 			break;
 		case TYPE_THUNDER_BALL:
-			float scale1 = Main.cellSide * 0.025f;
-			float animationDuration = 0.10f;
-			animation = boom(group, position, animationDuration, scale1,
+			animation = boom(group, position, animationSpeed, scale,
 					Frames.frames_thunderball, 0.0f, 0.5f, 0.10f);
 			break;
 		case TYPE_LIGHTING:

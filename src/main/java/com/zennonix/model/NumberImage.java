@@ -171,8 +171,7 @@ public class NumberImage extends Group {
     }
     public static NumberImage make(Group group, int score, Position point, int color) {
         // The unit scales frame pixels to screen size, one hundredth of Main.unitSize.
-        NumberImage numberImage = new NumberImage(group, score, point, Main.unitSize * 0.01f, color);
-        return numberImage;
+        return new NumberImage(group, score, point, Main.unitSize * 0.01f, color);
     }
 
 

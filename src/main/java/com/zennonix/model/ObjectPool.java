@@ -28,9 +28,7 @@ public class ObjectPool extends Pool<AObject> {
         // Colour lies between 0 and Constants.OBJECT_COLOR minus one.
         int color = Main.random.nextInt(Constants.OBJECT_COLOR);
 
-        AObject aObject = AObject.make(GameScreen.objectGroup, GameScreen.size, origin, color, type, scale);
-
-        return aObject;
+        return AObject.make(GameScreen.objectGroup, GameScreen.size, origin, color, type, scale);
     }
 
 }

@@ -31,8 +31,8 @@ public class StarRate {
 			float total = 0;
 			float count = 0;
 			for (TargetObject targetObject : GameScreen.targetObject) {
-				count += (float) targetObject.currentCount;
-				total += (float) targetObject.totalCount;
+				count += targetObject.currentCount;
+				total += targetObject.totalCount;
 			}
 			// Completion ratio is weighted by the move factor. A count past the total counts as
 			// the total, so finishing with moves or time left gives Infinity (three stars) and
@@ -50,15 +50,12 @@ public class StarRate {
 	}
 
 	private static float getProgressByMove(float total, float count){
-		float movePercentage =0;
-
 		// Moves are used when set, otherwise time, otherwise 0.
 		float moveOrTime= LevelData.move>0?LevelData.move:LevelData.time>0?LevelData.time:0;
 
 		// Example: 20 moves, 10 of 40 done makes 5 expected, so 8 left gives 8 / 15.
-		movePercentage=TargetPanel.movePanel.value
+		return TargetPanel.movePanel.value
 				/ ( moveOrTime- getExpectedMove(total,moveOrTime,count));
-		return movePercentage;
 
 	}
 
