@@ -5868,7 +5868,7 @@ public class LevelData {
         // row-major index.
         int numb = 0;
 
-        if (typeCube == 1) {
+        if (typeCube == BRICK) {
             for (int row = 0; row < Constants.DEPTH; row++) {
                 for (int column = 0; column < Constants.DEPTH; column++) {
                     if (row >= initialRow && row < finalRow) {
@@ -5883,7 +5883,7 @@ public class LevelData {
                     numb++;
                 }
             }
-        } else if (typeCube == 2) {
+        } else if (typeCube == STONE) {
             for (int row = 0; row < Constants.DEPTH; row++) {
                 for (int column = 0; column < Constants.DEPTH; column++) {
                     if (row >= initialRow && row < finalRow) {
@@ -5896,7 +5896,7 @@ public class LevelData {
                     numb++;
                 }
             }
-        } else if (typeCube == 3) {
+        } else if (typeCube == ICE) {
             for (int row = 0; row < Constants.DEPTH; row++) {
                 for (int column = 0; column < Constants.DEPTH; column++) {
                     if (row >= initialRow && row < finalRow) {
@@ -5909,7 +5909,7 @@ public class LevelData {
                     numb++;
                 }
             }
-        }  else if (typeCube == 4) {
+        }  else if (typeCube == LOCK) {
             for (int row = 0; row < Constants.DEPTH; row++) {
                 for (int column = 0; column < Constants.DEPTH; column++) {
                     if (row >= initialRow && row < finalRow) {
