@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.zennonix.Constants;
 import com.zennonix.GameManager;
 import com.zennonix.Pref;
 
@@ -17,8 +18,8 @@ public class LevelPad {
     public static Image makePad(Group group, int pad, Size size, Size starSize, float disBtwStar, Vector2 pos, int star){
 
         Image image;
-        TextureAtlas commonAtlas = GameManager.getTextureAtlas(0);
-        TextureAtlas levelAtlas = GameManager.getTextureAtlas(1);
+        TextureAtlas commonAtlas = GameManager.getTextureAtlas(Constants.Pack.COMMON.ordinal());
+        TextureAtlas levelAtlas = GameManager.getTextureAtlas(Constants.Pack.LEVEL.ordinal());
         if(pad<Pref.getLevel()) {
 
             // Unlocked pads are drawn 1.2 times larger and centred on the same point as locked
