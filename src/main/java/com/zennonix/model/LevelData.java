@@ -5945,7 +5945,8 @@ public class LevelData {
         ICE(3);
 
         /**
-         * This number is the first index used for levelObjectType and hintObject.
+         * This number indexes Resource.DIALOG_BG for the dialog background and
+         * Resource.GAME_PLAY_BG for the game screen background.
          */
         public int value;
 
