@@ -306,11 +306,11 @@ public static ArrayList<Cube> checkVSeriesLeft(Cube cube,ArrayList<Cube> cord){
 /**
  * Triggers bombs, bricks, locks, barriers and bucket moves for the matched cubes.
  * @param localList matched cubes
- * @param b initial action flag
+ * @param isRetrieved initial action flag
  * @param type unused
  * @return true if any action was triggered
  */
-public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean b, int type)
+public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRetrieved, int type)
 {
 	// The retrieved-for-blast flags are cleared on every object before this pass so blast code
 	// sees a fresh state for each match.
@@ -325,19 +325,19 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean b, in
 		 */
 		if(Cube.hasObject(localCube) && localCube.getObject().type == 3 && GameScreen.skipArrayList.contains(localCube)==false){
 			
-			b = true;
+			isRetrieved = true;
 			// Each blast returns points added to the running score.
 			GameScreen.score += Blast.boomBlast(localCube);
 		}
 		
 		if(Cube.hasObject(localCube) && localCube.getObject().type == 1 && GameScreen.skipArrayList.contains(localCube)==false){
 			
-			b = true;
+			isRetrieved = true;
 			GameScreen.score += Blast.rowBlast(localCube);
 		}
 		else if(Cube.hasObject(localCube) && localCube.getObject().type == 2 && GameScreen.skipArrayList.contains(localCube)==false){
 			
-			b = true;
+			isRetrieved = true;
 			GameScreen.score += Blast.columnBlast(localCube);
 		}
 		
@@ -406,7 +406,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean b, in
 
 					{
 						GameScreen.topMatrixGroup.addActor(localObject);
-						b = true;
+						isRetrieved = true;
 
 						float bucketX = (localTarget.bucket.getX() - localObject.getPosition().x);
 
@@ -475,7 +475,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean b, in
 		}
 	}
 				
-	return b;
+	return isRetrieved;
 }
 
 

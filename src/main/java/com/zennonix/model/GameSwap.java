@@ -214,9 +214,9 @@ public class GameSwap {
 												Position pos = cube.getPosition();
 												AObject.remove(cube.row, cube.column);
 												Brick.throwBrick(cube, 0);
-												final AObject object1 = AObject.make(GameScreen.objectGroup, GameScreen.size, pos, color, 
+												final AObject newObject = AObject.make(GameScreen.objectGroup, GameScreen.size, pos, color, 
 														src[Main.random.nextInt(src.length)], 0.1f);
-												object1.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.swingOut), Actions.run(new Runnable() {
+												newObject.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.swingOut), Actions.run(new Runnable() {
 													@Override
 													public void run() {
 														// Only the last projectile to finish checks the
@@ -228,7 +228,7 @@ public class GameSwap {
 														}
 													}
 												})));
-												GameScreen.objectArrayList.add(object1);
+												GameScreen.objectArrayList.add(newObject);
 											}
 										}))));
 						
@@ -304,7 +304,7 @@ public class GameSwap {
 						double distance = cube.getPosition().dst(object.getCube().getPosition());
 						// Scales the bolt by distance in units of six cells. For example, 3 cells
 						// away gives 0.5.
-						final float di = (float)(distance / (6 * Main.cellSide));
+						final float energy = (float)(distance / (6 * Main.cellSide));
 						
 						double radians = Math.atan2((object.getCube().getPosition().y - cube.getPosition().y), (object.getCube().getPosition().x - cube.getPosition().x));
 						angle1 = Math.toDegrees(radians);
@@ -337,7 +337,7 @@ public class GameSwap {
 						object.addAction(Actions.sequence(Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								AnimationBuilder.getAnimation(GameScreen.topMatrixGroup, di, point,
+								AnimationBuilder.getAnimation(GameScreen.topMatrixGroup, energy, point,
 										5, (float)angle + 90f);
 								GameScreen.rumble(5f, 1f);
 							}
@@ -416,7 +416,7 @@ public class GameSwap {
 						final Cube cube = object.getCube();
 						isShaked1 = true;
 						double distance = cube1.getPosition().dst(object.getCube().getPosition());
-						final float di = (float)(distance / (6 * Main.cellSide));
+						final float energy = (float)(distance / (6 * Main.cellSide));
 						
 						double radians = Math.atan2((object.getCube().getPosition().y - cube1.getPosition().y), (object.getCube().getPosition().x - cube1.getPosition().x));
 						angle1 = Math.toDegrees(radians);
@@ -448,7 +448,7 @@ public class GameSwap {
 						object.addAction(Actions.sequence(Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								AnimationBuilder.getAnimation(GameScreen.topMatrixGroup, di, point,
+								AnimationBuilder.getAnimation(GameScreen.topMatrixGroup, energy, point,
 										5, (float)angle + 90f);
 								GameScreen.rumble(5f, 1f);
 							}

@@ -7,50 +7,50 @@ import com.zennonix.Main;
 
 public class Path {
 
-    public static CatmullRomSpline<Vector2> getLevelPath(float unitSize, float unitWidth) {
+    public static CatmullRomSpline<Vector2> getLevelPath(float width, float height) {
         CatmullRomSpline<Vector2> splines = new CatmullRomSpline<Vector2>();
         // An open path through the level pad points; false means the end does not join the start.
-        splines.set(GamePoints.getLevelPadPoints(unitSize, unitWidth), false);
+        splines.set(GamePoints.getLevelPadPoints(width, height), false);
         return splines;
     }
 
-    public static CatmullRomSpline<Vector2> getButterflyPath(float unitSize, float unitWidth, Position point) {
+    public static CatmullRomSpline<Vector2> getButterflyPath(float width, float height, Position point) {
         CatmullRomSpline<Vector2> splines = new CatmullRomSpline<Vector2>();
         // The butterfly path is the only closed loop, so it wraps from end back to start.
-        splines.set(GamePoints.getButterflyPoints(unitSize, unitWidth, point), true);
+        splines.set(GamePoints.getButterflyPoints(width, height, point), true);
         return splines;
     }
 
-    public static CatmullRomSpline<Vector2> getHenPath(float unitSize, float unitWidth) {
+    public static CatmullRomSpline<Vector2> getHenPath(float width, float height) {
         CatmullRomSpline<Vector2> splines = new CatmullRomSpline<Vector2>();
-        splines.set(GamePoints.getHenPoints(unitSize, unitWidth), false);
+        splines.set(GamePoints.getHenPoints(width, height), false);
         return splines;
     }
 
-    public static Bezier<Vector2> getEaglePath(float unitSize, float unitWidth, Position point) {
+    public static Bezier<Vector2> getEaglePath(float width, float height, Position point) {
         Bezier<Vector2> splines = new Bezier<Vector2>();
         // A Bezier curve passes only through its first and last points; the others just pull it.
-        splines.set(GamePoints.getEaglePoints(unitSize, unitWidth, point));
+        splines.set(GamePoints.getEaglePoints(width, height, point));
 
         return splines;
     }
 
-    public static CatmullRomSpline<Vector2> getSharkTailPath(float unitSize, float unitWidth, Position point) {
+    public static CatmullRomSpline<Vector2> getSharkTailPath(float width, float height, Position point) {
         CatmullRomSpline<Vector2> splines = new CatmullRomSpline<Vector2>();
-        splines.set(GamePoints.getSharkTailPoints(unitSize, unitWidth, point), false);
+        splines.set(GamePoints.getSharkTailPoints(width, height, point), false);
         return splines;
     }
 
 
-    public static CatmullRomSpline<Vector2> getBeePath(float unitSize, float unitWidth, Position point) {
+    public static CatmullRomSpline<Vector2> getBeePath(float width, float height, Position point) {
         CatmullRomSpline<Vector2> splines = new CatmullRomSpline<Vector2>();
-        splines.set(GamePoints.getBeePoints(unitSize, unitWidth, point), false);
+        splines.set(GamePoints.getBeePoints(width, height, point), false);
         return splines;
     }
 
-    public static CatmullRomSpline<Vector2> getRabbitPath(float unitSize, float unitWidth, Position point) {
+    public static CatmullRomSpline<Vector2> getRabbitPath(float width, float height, Position point) {
         CatmullRomSpline<Vector2> splines = new CatmullRomSpline<Vector2>();
-        splines.set(GamePoints.getRabbitPoints(unitSize, unitWidth, point), false);
+        splines.set(GamePoints.getRabbitPoints(width, height, point), false);
         return splines;
     }
 

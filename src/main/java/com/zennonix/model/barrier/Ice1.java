@@ -58,11 +58,11 @@ public class Ice1 extends Image {
 	/**** Create ice1 in row and coloumn ****/
 	public static Ice1 make(Group group, int row, int col) {
 		Cube cube = Cube.getCube(row, col);
-		Ice1 z = new Ice1(group, tex_ice1, cube.getPosition());
-		z.row = row;
-		z.col = col;
+		Ice1 ice = new Ice1(group, tex_ice1, cube.getPosition());
+		ice.row = row;
+		ice.col = col;
 		cube.hasWhat = 3;
-		return z;
+		return ice;
 	}
 
 	/**** Ice crush animation, then replace with Ice2 ****/

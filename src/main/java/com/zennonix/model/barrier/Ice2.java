@@ -55,11 +55,11 @@ public class Ice2 extends Image {
 	/***** Create ice2 in row and coloumn ****/
 	public static Ice2 make(Group group, int row, int col) {
 		Cube cube = Cube.getCube(row, col);
-		Ice2 z = new Ice2(group, tex_ice2, cube.getPosition());
-		z.row = row;
-		z.col = col;
+		Ice2 ice = new Ice2(group, tex_ice2, cube.getPosition());
+		ice.row = row;
+		ice.col = col;
 		cube.hasWhat = 3;
-		return z;
+		return ice;
 	}
 
 	public void doCrush() {

@@ -80,25 +80,25 @@ public class Lock extends Image {
 	/**** Make lock in row and coloumn ****/
 	public static Lock make(Group group, int row, int col) {
 		Cube cube = Cube.getCube(row, col);
-		Lock z = new Lock(group, tex_lock, cube.getPosition());
-		z.row = row;
-		z.col = col;
-		z.lockType = GENERAL_LOCK;
+		Lock lock = new Lock(group, tex_lock, cube.getPosition());
+		lock.row = row;
+		lock.col = col;
+		lock.lockType = GENERAL_LOCK;
 		cube.hasWhat = 4;
-		return z;
+		return lock;
 	}
 
 	/**** Make a spider arm lock in row and column with the given texture. ****/
 	public static Lock make(Group group, int row, int col,
 			TextureRegion textureRegion) {
 		Cube cube = Cube.getCube(row, col);
-		Lock z = new Lock(group, textureRegion, cube.getPosition());
-		z.row = row;
-		z.col = col;
-		z.lockType = SPIDER_LOCK;
+		Lock lock = new Lock(group, textureRegion, cube.getPosition());
+		lock.row = row;
+		lock.col = col;
+		lock.lockType = SPIDER_LOCK;
 		cube.hasWhat = 4;
-		z.pos = cube.getPosition();
-		return z;
+		lock.pos = cube.getPosition();
+		return lock;
 	}
 
 	public void doCrush() {
@@ -155,10 +155,10 @@ public class Lock extends Image {
 						Cube cube = (Cube) item;
 						cube.hasWhat = 1;
 					}
-					for (final TargetObject targt : GameScreen.targetObject) {
-						if (targt.type == -4) {
-							Position position = targt.getPosition();
-							targt.currentCount++;
+					for (final TargetObject target : GameScreen.targetObject) {
+						if (target.type == -4) {
+							Position position = target.getPosition();
+							target.currentCount++;
 							Vector2 p2 = new Vector2(position.x,
 									position.y);
 							Vector2 p3 = new Vector2(0.0f, 0.0f);
@@ -189,7 +189,7 @@ public class Lock extends Image {
 										@Override
 										public void run() {
 											spiderImage[arrayIndex].remove();
-											targt.isUpdate = true;
+											target.isUpdate = true;
 											SoundManager
 													.playSound(22);
 										}

@@ -54,11 +54,11 @@ public class Stone1 extends Image {
 	/****  Create stone in group, row and coloumn ****/
 	public static Stone1 make(Group group, int row, int col) {
 		Cube cube = Cube.getCube(row, col);
-		Stone1 z = new Stone1(group, tex_stone1, cube.getPosition());
-		z.row = row;
-		z.col = col;
+		Stone1 stone = new Stone1(group, tex_stone1, cube.getPosition());
+		stone.row = row;
+		stone.col = col;
 		cube.hasWhat = 2;
-		return z;
+		return stone;
 	}
 
 	public void doCrush() {

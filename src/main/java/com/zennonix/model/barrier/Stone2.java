@@ -53,11 +53,11 @@ public class Stone2 extends Image {
 	/**** Create stone according to group, row and coloumn. ****/
 	public static Stone2 make(Group group, int row, int col) {
 		Cube cube = Cube.getCube(row, col);
-		Stone2 z = new Stone2(group, tex_stone2, cube.getPosition());
-		z.row = row;
-		z.col = col;
+		Stone2 stone = new Stone2(group, tex_stone2, cube.getPosition());
+		stone.row = row;
+		stone.col = col;
 		cube.hasWhat = 2;
-		return z;
+		return stone;
 	}
 
 	/**** Crushes the stone and frees its cube. ****/

@@ -127,11 +127,11 @@ public class AObject extends Image {
         objectId_color[6] = new float[]{0.29411766f, 0.7882353f, 0.26666668f, 0.117f, 0.660f, 0.790f};
     }
 
-    public AObject(Group parent, TextureRegion textRegObj, Size region, Position point, int color, int type) {
+    public AObject(Group parent, TextureRegion textRegObj, Size cellSize, Position point, int color, int type) {
         super(textRegObj);
         // The sprite is drawn at 90% of the cell, so a 100x100 cell gives a 90x90 object with a
         // margin on every side.
-        size = Size.makeSize(region.x * 0.9f, region.y * 0.9f);
+        size = Size.makeSize(cellSize.x * 0.9f, cellSize.y * 0.9f);
         setSize(size.x, size.y);
         // The given point is the cell centre, so half the size is subtracted to get the lower-left
         // corner; getPosition adds the origin back to recover the centre.
@@ -145,18 +145,18 @@ public class AObject extends Image {
 
         // Striped objects get a star behind them that turns once every 3 seconds, drawn at 1.2x.
         if (type == TYPE_VERTICAL || type == AObject.TYPE_HORIZON) {
-            Image image = ImageBuilder.makeImage(bgGroup, atlas.findRegion("star2"), region, Position.makePoint(size.x / 2, size.y / 2), "starImage");
+            Image image = ImageBuilder.makeImage(bgGroup, atlas.findRegion("star2"), cellSize, Position.makePoint(size.x / 2, size.y / 2), "starImage");
             image.addAction(Actions.forever(Actions.rotateBy(360, 3)));
             image.setScale(1.2f);
             image.toBack();
         } else if (type == AObject.TYPE_BOMB) {
-            Image image = ImageBuilder.makeImage(bgGroup, atlas.findRegion("star8"), region, Position.makePoint(size.x / 2, size.y / 2), "starImage");
+            Image image = ImageBuilder.makeImage(bgGroup, atlas.findRegion("star8"), cellSize, Position.makePoint(size.x / 2, size.y / 2), "starImage");
             // The bomb star pulses between 1.75x and 1.25x scale, a quarter second each way, for a
             // half-second cycle.
             image.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.75f, 1.75f, 0.25f), Actions.scaleTo(1.25f, 1.25f, 0.25f))));
             image.toBack();
         } else if (type == AObject.TYPE_KING) {
-            Image image = ImageBuilder.makeImage(bgGroup, atlas.findRegion("star7"), region, Position.makePoint(size.x / 2, size.y / 2), "starImage");
+            Image image = ImageBuilder.makeImage(bgGroup, atlas.findRegion("star7"), cellSize, Position.makePoint(size.x / 2, size.y / 2), "starImage");
             image.addAction(Actions.forever(Actions.rotateBy(360, 3)));
             image.toBack();
         }
@@ -183,7 +183,7 @@ public class AObject extends Image {
      * Builds an object of the given color and type, picks its atlas region, and marks the cell
      * under it as holding an object when that cell was empty.
      */
-    public static AObject make(Group parent, Size region, Position point, int color, int type, float scale) {
+    public static AObject make(Group parent, Size cellSize, Position point, int color, int type, float scale) {
         String id = "candy0";
         if (type == TYPE_COMMON) {
             // For common, striped and bomb types, color indexes the per-color name tables and must
@@ -204,7 +204,7 @@ public class AObject extends Image {
 
         TextureAtlas tAtlas = GameManager.getTextureAtlas(Constants.Pack.GAME_OBJECT.ordinal());
         AObject aObject = new AObject(parent, TextureManager.getTextureRegion(tAtlas, id),
-                region, point, color, type);
+                cellSize, point, color, type);
         aObject.setScale(scale);
         // The cell is found by hit-testing the object's centre, so the object must already be
         // placed over the grid before this call.

@@ -120,13 +120,13 @@ public class Animal extends AnimationActor {
             for (int i = 0; i < LevelData.sourceAnimal[level].size; i++) {
                 // Cells are stored as a single index, row * DEPTH + column; with DEPTH 9, index 20
                 // gives row 2, column 2.
-                int row = (int) LevelData.sourceAnimal[level].get(i);
-                Animal animal = make(group, row / Constants.DEPTH, row % Constants.DEPTH, i, false);
-                animal.pos = Cube.getCube(row / Constants.DEPTH, row % Constants.DEPTH).getPosition();
+                int position = (int) LevelData.sourceAnimal[level].get(i);
+                Animal animal = make(group, position / Constants.DEPTH, position % Constants.DEPTH, i, false);
+                animal.pos = Cube.getCube(position / Constants.DEPTH, position % Constants.DEPTH).getPosition();
 
-                row = (int) LevelData.sinkAnimal[level].get(i);
-                animal = make(group, row / Constants.DEPTH, row % Constants.DEPTH, i, true);
-                animal.pos = Cube.getCube(row / Constants.DEPTH, row % Constants.DEPTH).getPosition();
+                position = (int) LevelData.sinkAnimal[level].get(i);
+                animal = make(group, position / Constants.DEPTH, position % Constants.DEPTH, i, true);
+                animal.pos = Cube.getCube(position / Constants.DEPTH, position % Constants.DEPTH).getPosition();
                 // Only sinks pulse, between 0.5x and 0.75x scale, half a second each way.
                 animal.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.5f, 0.5f, 0.5f), Actions.scaleTo(0.75f, 0.75f, 0.5f))));
             }
