@@ -410,8 +410,8 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 
 						float bucketX = (localTarget.bucket.getX() - localObject.getPosition().x);
 
-						float bucketY = (1 * ( (localTarget.bucket.getY()  + (localTarget.bucket.getHeight()/2) ))  - 
-								1 * ( localObject.getPosition().y ));
+						float bucketY = ((localTarget.bucket.getY()  + (localTarget.bucket.getHeight()/2) )  - 
+								localObject.getPosition().y);
 						Vector2[] cp = Path.getBucketPath(bucketX, bucketY, angle);
 
 						if (cp != null) 
@@ -519,8 +519,8 @@ public static void objectMoveOnBucket(final AObject localObject)
 
 				float bucketX = (localTarget.bucket.getX() - localObject.getPosition().x);
 
-				float bucketY = (1 * ( (localTarget.bucket.getY()  + (localTarget.bucket.getHeight()/2) ))  - 
-						1 * ( localObject.getPosition().y ));
+				float bucketY = ((localTarget.bucket.getY()  + (localTarget.bucket.getHeight()/2) )  - 
+						localObject.getPosition().y);
 				Vector2[] cp = Path.getBucketPath(bucketX, bucketY, angle);
 
 				if (cp != null) 

@@ -70,7 +70,7 @@ public class GamePoints {
 
         // The point order is the order of the path. Reordering or inserting points changes the
         // route, not just the shape.
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(0, v_count),
                 new Vector2(0.225f * h_count, v_count * 0.7f),
@@ -169,7 +169,6 @@ public class GamePoints {
 
 
         };
-        return points;
     }
 
     /**
@@ -180,7 +179,7 @@ public class GamePoints {
     public static Vector2[] getButterflyPoints(float h_count, float v_count, Position extraPoint) {
 
 
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(MathUtils.random(0 + extraPoint.x, h_count * 0.225f + extraPoint.x), MathUtils.random(v_count * 0.55f + extraPoint.y, v_count * 0.75f + extraPoint.y)),
                 new Vector2(MathUtils.random(h_count * 0.225f + extraPoint.x, h_count * 0.5f + extraPoint.x), MathUtils.random(v_count * 0.55f + extraPoint.y, v_count * 0.75f + extraPoint.y)),
@@ -190,8 +189,6 @@ public class GamePoints {
                 new Vector2(MathUtils.random(h_count * 0.725f + extraPoint.x, h_count + extraPoint.x), MathUtils.random(v_count * 0.55f + extraPoint.y, v_count * 0.75f + extraPoint.y)),
                 new Vector2(MathUtils.random(h_count * 0.35f + extraPoint.x, h_count * 0.65f + extraPoint.x), MathUtils.random(v_count * 0.75f + extraPoint.y, v_count * 0.85f + extraPoint.y)),
         };
-
-        return points;
     }
 
     /**
@@ -200,15 +197,13 @@ public class GamePoints {
      */
     public static Vector2[] getEaglePoints(float h_count, float v_count, Position extraPoint) {
 
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(0 + extraPoint.x, v_count * 0.2f + extraPoint.y),
                 new Vector2(MathUtils.random(h_count * 0.7f + extraPoint.x, h_count * 0.9f + extraPoint.x), v_count * 0.5f + extraPoint.y),
                 new Vector2(h_count + h_count * 0.9f + extraPoint.x, v_count * 0.3f + extraPoint.y),
 
         };
-
-        return points;
     }
 
     /**
@@ -216,7 +211,7 @@ public class GamePoints {
      * The second point goes past h_count to 1.3 * h_count.
      */
     public static Vector2[] getSharkTailPoints(float h_count, float v_count, Position extraPoint) {
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(h_count * 0.1f + extraPoint.x, v_count + extraPoint.y),
                 new Vector2(h_count + h_count * 0.3f + extraPoint.x, v_count * 0.8f + extraPoint.y),
@@ -224,8 +219,6 @@ public class GamePoints {
                 new Vector2(h_count * 0.9f + extraPoint.x, v_count * 0.1f + extraPoint.y),
 
         };
-
-        return points;
     }
 
     /**
@@ -233,7 +226,7 @@ public class GamePoints {
      * extraPoint.
      */
     public static Vector2[] getBeePoints(float h_count, float v_count, Position extraPoint) {
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(h_count * 2 + h_count * 0.1f + extraPoint.x, v_count * 0.1f + extraPoint.y),
                 new Vector2(h_count * 2 + h_count * 0.1f + extraPoint.x, v_count * 0.1f + extraPoint.y),
@@ -242,8 +235,6 @@ public class GamePoints {
                 new Vector2(h_count * 3 + h_count * 0.30f + extraPoint.x, v_count * 0.70f + extraPoint.y),
 
         };
-
-        return points;
     }
 
     /**
@@ -251,7 +242,7 @@ public class GamePoints {
      * from 0.7 to 0.85 of v_count.
      */
     public static Vector2[] getRabbitPoints(float h_count, float v_count, Position extraPoint) {
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(h_count * 2 + h_count * 0.1f + extraPoint.x, v_count * 0.85f + extraPoint.y),
                 new Vector2(h_count * 2 + h_count * 0.1f + extraPoint.x, v_count * 0.725f + extraPoint.y),
@@ -260,8 +251,6 @@ public class GamePoints {
                 new Vector2(h_count * 3 + h_count * 0.30f + extraPoint.x, v_count * 0.70f + extraPoint.y),
 
         };
-
-        return points;
     }
 
     /**
@@ -269,7 +258,7 @@ public class GamePoints {
      * and middle height, (0.9 * h_count, 0.5 * v_count), down to (0.1 * h_count, 0).
      */
     public static Vector2[] getHenPoints(float h_count, float v_count) {
-        Vector2 points[] = new Vector2[]{
+        return new Vector2[]{
 
                 new Vector2(h_count * 0.9f, v_count * 0.5f),
                 new Vector2(h_count * 0.8f, v_count * 0.3f),
@@ -279,7 +268,5 @@ public class GamePoints {
 
                 new Vector2(h_count * 0.1f, 0),
         };
-
-        return points;
     }
 }

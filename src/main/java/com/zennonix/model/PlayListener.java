@@ -174,10 +174,7 @@ public class PlayListener extends ClickListener {
 	}
 
 	public Cube getEndCube(Cube tCube, int direction) {
-		int row = tCube.row;
-		int column = tCube.column;
-
-		return Cube.getCube(row, column);
+		return Cube.getCube(tCube.row, tCube.column);
 	}
 
 	@Override

@@ -258,8 +258,7 @@ public class AObject extends Image {
         Actor actor = group.hit(point.x, point.y, true);
         if (actor != null && actor.getName() != null) {
             if (actor.getName().equals(AObject.name_Object)) {
-                AObject object = (AObject) actor;
-                result = object;
+                result = (AObject) actor;
             }
         }
         return result;
@@ -276,8 +275,7 @@ public class AObject extends Image {
             Actor actor = group.hit(point.x, point.y, true);
             if (actor != null && actor.getName() != null) {
                 if (actor.getName().equals(Cube.name_Cube)) {
-                    Cube cube = (Cube) actor;
-                    result = cube;
+                    result = (Cube) actor;
                 }
             }
         }

@@ -120,11 +120,11 @@ public class Animal extends AnimationActor {
             for (int i = 0; i < LevelData.sourceAnimal[level].size; i++) {
                 // Cells are stored as a single index, row * DEPTH + column; with DEPTH 9, index 20
                 // gives row 2, column 2.
-                int position = (int) LevelData.sourceAnimal[level].get(i);
+                int position = LevelData.sourceAnimal[level].get(i);
                 Animal animal = make(group, position / Constants.DEPTH, position % Constants.DEPTH, i, false);
                 animal.pos = Cube.getCube(position / Constants.DEPTH, position % Constants.DEPTH).getPosition();
 
-                position = (int) LevelData.sinkAnimal[level].get(i);
+                position = LevelData.sinkAnimal[level].get(i);
                 animal = make(group, position / Constants.DEPTH, position % Constants.DEPTH, i, true);
                 animal.pos = Cube.getCube(position / Constants.DEPTH, position % Constants.DEPTH).getPosition();
                 // Only sinks pulse, between 0.5x and 0.75x scale, half a second each way.
@@ -144,8 +144,7 @@ public class Animal extends AnimationActor {
             Actor actor = group.hit(point.x, point.y, true);
             if (actor != null && actor.getName() != null) {
                 if (actor.getName().equals(Cube.name_Cube)) {
-                    Cube cube = (Cube) actor;
-                    result = cube;
+                    result = (Cube) actor;
                 }
             }
         }
@@ -158,8 +157,7 @@ public class Animal extends AnimationActor {
         Actor actor = group.hit(point.x, point.y, true);
         if (actor != null && actor.getName() != null) {
             if (actor.getName().equals(Animal.name_Animal)) {
-                Animal item = (Animal) actor;
-                result = item;
+                result = (Animal) actor;
             }
         }
         return result;

@@ -83,11 +83,9 @@ public class Brick extends Image {
         if (actor != null) {
             if (actor.getName() != null) {
                 if (actor.getName().equals(Brick.name_brick)) {
-                    Brick brick = (Brick) actor;
-                    result = brick;
+                    result = (Brick) actor;
                 } else if (actor.getName().equals(Brick.name_brick_new)) {
-                    Brick brick = (Brick) actor;
-                    result = brick;
+                    result = (Brick) actor;
                 }
             }
         }
@@ -170,11 +168,10 @@ public class Brick extends Image {
 
     public static void createBrick(int level, Group group) {
         try {
-            for (int indexValue : LevelData.arrayBrick[level]) {
-                int row = indexValue;
-                Brick brick = Brick.make(group, row / Constants.DEPTH, row % Constants.DEPTH,
+            for (int position : LevelData.arrayBrick[level]) {
+                Brick brick = Brick.make(group, position / Constants.DEPTH, position % Constants.DEPTH,
                         LevelData.brickType);
-                brick.pos = Cube.getCube(row / Constants.DEPTH, row % Constants.DEPTH).getPosition();
+                brick.pos = Cube.getCube(position / Constants.DEPTH, position % Constants.DEPTH).getPosition();
             }
         } catch (Exception e) {
             Gdx.app.log(TAG, "Exception in createBrick method", e);

@@ -128,9 +128,7 @@ public class Cube extends Image {
 		Cube temp;
 		for (int i = 0; i < cubeList.size(); i++) {
 			temp = cubeList.get(i);
-			int thisrow = temp.row;
-			int thiscolumn = temp.column;
-			if (thisrow == row && thiscolumn == column)
+			if (temp.row == row && temp.column == column)
 				return temp;
 		}
 		return null;
