@@ -34,7 +34,7 @@ public class Blast {
 			// localPoints is 0 at this point, so the sum equals what clearSurroundedCube returns.
 			localPoints = localPoints + Cube.clearSurroundedCube(cube, localPoints);
 			AnimationBuilder.getAnimation(GameScreen.animGroup, 0.0f, cube.getPosition(), AnimationBuilder.TYPE_BOMB_BLAST, 0.0f);
-			SoundManager.playSound(10);
+			SoundManager.playSound(SoundManager.BOMB_BLAST_SOUND);
 		} catch (Exception e) {
 			Gdx.app.log(TAG, "Exception in boomBlast method");
 		}
@@ -82,7 +82,7 @@ public class Blast {
 							}
 						})));
 			}
-			SoundManager.playSound(19);
+			SoundManager.playSound(SoundManager.ROW_COLUMN_SOUND);
 			// Bricks are handled and the object removed only after clearRow, so the source cube is
 			// scored with the rest of its row.
 			localPoints = Brick.throwBrick(cube, localPoints);
@@ -136,7 +136,7 @@ public class Blast {
 						})));
 			}
 
-			SoundManager.playSound(19);
+			SoundManager.playSound(SoundManager.ROW_COLUMN_SOUND);
 			// The brick on the source cube is thrown before its object is removed. Both run only
 			// if clearColumn did not throw.
 			localPoints = Brick.throwBrick(cube, localPoints);

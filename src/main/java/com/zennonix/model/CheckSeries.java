@@ -450,7 +450,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 													}
 												})));
 												localTarget.isUpdate  = true;
-												SoundManager.playSound(22);
+												SoundManager.playSound(SoundManager.OBJECT_IN_BUCKET);
 												localObject.remove();
 												localTarget.bucket.addAction(sequence(scaleTo(1.1f, 1.1f, 0.1f), scaleTo(1, 1, 0.1f)));
 											}
@@ -549,7 +549,7 @@ public static void objectMoveOnBucket(final AObject localObject)
 											}
 										})));
 										localTarget.isUpdate  = true;
-										SoundManager.playSound(22);
+										SoundManager.playSound(SoundManager.OBJECT_IN_BUCKET);
 										localObject.remove();
 										localTarget.bucket.addAction(sequence(scaleTo(1.1f, 1.1f, 0.1f), scaleTo(1, 1, 0.1f)));
 

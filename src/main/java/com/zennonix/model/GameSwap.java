@@ -56,7 +56,7 @@ public class GameSwap {
 	public static void swapObject(final AObject object1, final AObject object2) {
 		final Position position1 = object1.getPosition();
 		final Position position2 = object2.getPosition();
-		SoundManager.playSound(2);
+		SoundManager.playSound(SoundManager.SWAP_MATCH_SOUND);
 		// Input stays blocked until a later path calls GameScreen.resetTouch or ends the
 		// animation.
 		Constants.isTouch = false;
@@ -102,7 +102,7 @@ public class GameSwap {
 	 * arrived.
 	 */
 	private static void swapReverse(AObject object1, AObject object2) {
-		SoundManager.playSound(2);
+		SoundManager.playSound(SoundManager.SWAP_MATCH_SOUND);
 		final Position position1 = object1.getPosition();
 		final Position position2 = object2.getPosition();
 		object1.addAction(Actions.sequence(Actions.moveTo(position2.x - (object1.getWidth() / 2f),
@@ -140,7 +140,7 @@ public class GameSwap {
 						object.addAction(Actions.sequence(Actions.delay(delay * 0.20f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								SoundManager.playSound(5);
+								SoundManager.playSound(SoundManager.THUNDER_SOUND);
 								AnimationBuilder.getAnimation(GameScreen.animGroup, 0, object.getPosition(),
 										4, 0f);
 								GameScreen.rumble(5f, 0.25f);
@@ -148,7 +148,7 @@ public class GameSwap {
 						}), Actions.delay(0.55f),Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								SoundManager.playSound(11);
+								SoundManager.playSound(SoundManager.BOOM_COMMON_SOUND);
 								AnimationBuilder.getAnimation(GameScreen.animGroup, 0, object.getPosition(),
 										0, 0f);
 								
@@ -205,7 +205,7 @@ public class GameSwap {
 												// The target cube is recovered from where img[0]
 												// landed, using the centre of its image.
 												Cube cube = Cube.getCube(Position.makePoint(img[0].getX() + (img[0].getWidth() / 2f), img[0].getY() + (img[0].getHeight() / 2f)));
-												SoundManager.playSound(4);
+												SoundManager.playSound(SoundManager.ASTEROID_SOUND);
 												for (Image image : img) {
 													image.remove();
 												}

@@ -69,7 +69,7 @@ public class Ice1 extends Image {
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
 				2);
-		SoundManager.playSound(14);
+		SoundManager.playSound(SoundManager.ICE_BOOM_SOUND);
 		this.remove();
 		Ice2.make(GameScreen.objectGroup, row, col);
 	}

@@ -65,7 +65,7 @@ public class Ice2 extends Image {
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
 				2);
-		SoundManager.playSound(14);
+		SoundManager.playSound(SoundManager.ICE_BOOM_SOUND);
 		this.remove();
 		Cube cube = Cube.getCube(row, col);
 		cube.hasWhat = 1;

@@ -134,7 +134,7 @@ public class Lock extends Image {
 		Cube.getCube(row, col).hasWhat = 1;
 		Cube.getCube(row, col).getObject().matchType = 0;
 		if (lockType == GENERAL_LOCK) {
-			SoundManager.playSound(15);
+			SoundManager.playSound(SoundManager.LOCK_BOOM_SOUND);
 		}
 		if (lockType == GENERAL_LOCK) {
 			throwAngle = 225;
@@ -191,7 +191,7 @@ public class Lock extends Image {
 											spiderImage[arrayIndex].remove();
 											target.isUpdate = true;
 											SoundManager
-													.playSound(22);
+													.playSound(SoundManager.OBJECT_IN_BUCKET);
 										}
 									}))));
 						}

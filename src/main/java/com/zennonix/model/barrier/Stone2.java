@@ -64,7 +64,7 @@ public class Stone2 extends Image {
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
 				1);
-		SoundManager.playSound(13);
+		SoundManager.playSound(SoundManager.STONE_BREAK_SOUND);
 		this.remove();
 		Cube cube = Cube.getCube(row, col);
 		cube.hasWhat = 1;

@@ -144,7 +144,7 @@ public class Brick extends Image {
     }
 
     public void setInitialVelocity() {
-        SoundManager.playSound(12);
+        SoundManager.playSound(SoundManager.BRICK_THROW_SOUND);
 
         // The speed is picked at random as 20%, 15% or 10% of the screen width.
         throwVelocity = throwVelocityArray.get(Main.random.nextInt(throwVelocityArray.size));
