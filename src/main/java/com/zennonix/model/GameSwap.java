@@ -142,7 +142,7 @@ public class GameSwap {
 							public void run() {
 								SoundManager.playSound(SoundManager.THUNDER_SOUND);
 								AnimationBuilder.getAnimation(GameScreen.animGroup, 0, object.getPosition(),
-										4, 0f);
+										AnimationBuilder.TYPE_THUNDER_BALL, 0f);
 								GameScreen.rumble(5f, 0.25f);
 							}
 						}), Actions.delay(0.55f),Actions.run(new Runnable() {
@@ -150,7 +150,7 @@ public class GameSwap {
 							public void run() {
 								SoundManager.playSound(SoundManager.BOOM_COMMON_SOUND);
 								AnimationBuilder.getAnimation(GameScreen.animGroup, 0, object.getPosition(),
-										0, 0f);
+										AnimationBuilder.TYPE_BOOM_COMMON, 0f);
 								
 									Brick.throwBrick(object.getCube(), 0);
 									object.getCube().hasWhat = 0;
@@ -245,14 +245,14 @@ public class GameSwap {
 					@Override
 					public void run() {
 						AnimationBuilder.getAnimation(GameScreen.animGroup, 0, king.getPosition(),
-								4, 0f);
+								AnimationBuilder.TYPE_THUNDER_BALL, 0f);
 						GameScreen.rumble(5f, 0.25f);
 					}
 				}), Actions.delay(0.55f),Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						AnimationBuilder.getAnimation(GameScreen.animGroup, 0, king.getPosition(),
-								0, 0f);
+								AnimationBuilder.TYPE_BOOM_COMMON, 0f);
 						
 						Brick.throwBrick(king.getCube(), 0);
 						king.getCube().hasWhat = 0;
@@ -338,7 +338,7 @@ public class GameSwap {
 							@Override
 							public void run() {
 								AnimationBuilder.getAnimation(GameScreen.topMatrixGroup, energy, point,
-										5, (float)angle + 90f);
+										AnimationBuilder.TYPE_LIGHTING, (float)angle + 90f);
 								GameScreen.rumble(5f, 1f);
 							}
 						}),Actions.delay(1.25f), Actions.run(new Runnable() {
@@ -449,7 +449,7 @@ public class GameSwap {
 							@Override
 							public void run() {
 								AnimationBuilder.getAnimation(GameScreen.topMatrixGroup, energy, point,
-										5, (float)angle + 90f);
+										AnimationBuilder.TYPE_LIGHTING, (float)angle + 90f);
 								GameScreen.rumble(5f, 1f);
 							}
 						}),Actions.delay(1.25f), Actions.run(new Runnable() {

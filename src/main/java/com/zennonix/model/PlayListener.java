@@ -193,7 +193,7 @@ public class PlayListener extends ClickListener {
 				for (AObject object : GameScreen.selectionList) {
 					AnimationBuilder.getAnimation(GameScreen.animGroup, 0,
 												  object.getPosition(),
-												  0, 0f);
+												  AnimationBuilder.TYPE_BOOM_COMMON, 0f);
 					// hasWhat is reset to 0 before removal so Cube.hasObject no longer reports
 					// this cell as occupied.
 					object.getCube().hasWhat = 0;

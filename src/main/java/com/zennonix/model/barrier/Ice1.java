@@ -68,7 +68,7 @@ public class Ice1 extends Image {
 	/**** Ice crush animation, then replace with Ice2 ****/
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
-				2);
+				AnimationBuilder.TYPE_BOOM_ICE);
 		SoundManager.playSound(SoundManager.ICE_BOOM_SOUND);
 		this.remove();
 		Ice2.make(GameScreen.objectGroup, row, col);

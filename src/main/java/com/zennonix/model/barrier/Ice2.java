@@ -64,7 +64,7 @@ public class Ice2 extends Image {
 
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
-				2);
+				AnimationBuilder.TYPE_BOOM_ICE);
 		SoundManager.playSound(SoundManager.ICE_BOOM_SOUND);
 		this.remove();
 		Cube cube = Cube.getCube(row, col);

@@ -63,7 +63,7 @@ public class Stone1 extends Image {
 
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
-				1);
+				AnimationBuilder.TYPE_BOOM_STONE);
 		SoundManager.playSound(SoundManager.STONE_BREAK_SOUND);
 		this.remove();
 		Stone2.make(GameScreen.objectGroup, row, col);

@@ -63,7 +63,7 @@ public class Stone2 extends Image {
 	/**** Crushes the stone and frees its cube. ****/
 	public void doCrush() {
 		AnimationBuilder.makeBoom(GameScreen.animGroup, this.getPosition(),
-				1);
+				AnimationBuilder.TYPE_BOOM_STONE);
 		SoundManager.playSound(SoundManager.STONE_BREAK_SOUND);
 		this.remove();
 		Cube cube = Cube.getCube(row, col);
