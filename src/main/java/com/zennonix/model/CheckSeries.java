@@ -323,19 +323,19 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 		/*
 		 * check object have type tool then call blast method 
 		 */
-		if(Cube.hasObject(localCube) && localCube.getObject().type == 3 && GameScreen.skipArrayList.contains(localCube)==false){
+		if(Cube.hasObject(localCube) && localCube.getObject().type == AObject.TYPE_BOMB && GameScreen.skipArrayList.contains(localCube)==false){
 			
 			isRetrieved = true;
 			// Each blast returns points added to the running score.
 			GameScreen.score += Blast.boomBlast(localCube);
 		}
 		
-		if(Cube.hasObject(localCube) && localCube.getObject().type == 1 && GameScreen.skipArrayList.contains(localCube)==false){
+		if(Cube.hasObject(localCube) && localCube.getObject().type == AObject.TYPE_HORIZON && GameScreen.skipArrayList.contains(localCube)==false){
 			
 			isRetrieved = true;
 			GameScreen.score += Blast.rowBlast(localCube);
 		}
-		else if(Cube.hasObject(localCube) && localCube.getObject().type == 2 && GameScreen.skipArrayList.contains(localCube)==false){
+		else if(Cube.hasObject(localCube) && localCube.getObject().type == AObject.TYPE_VERTICAL && GameScreen.skipArrayList.contains(localCube)==false){
 			
 			isRetrieved = true;
 			GameScreen.score += Blast.columnBlast(localCube);
@@ -361,7 +361,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 		
 		// Bucket moves happen only for a match of exactly three cubes holding a type 0 object;
 		// longer matches skip this block.
-		if(localList.size() == 3 && (Cube.hasObject(localCube) || Cube.hasLockedObject(localCube)) && localCube.getObject().type == 0)
+		if(localList.size() == 3 && (Cube.hasObject(localCube) || Cube.hasLockedObject(localCube)) && localCube.getObject().type == AObject.TYPE_COMMON)
 		{
 			/*
 			 * check for bucket color 

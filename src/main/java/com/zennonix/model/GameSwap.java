@@ -67,9 +67,9 @@ public class GameSwap {
 			@Override
 			public void run() {
 				// type 4 is the king object; types 1, 2 and 3 are the special objects
-				if(object1.type != 4 && object2.type != 4) {
-					if((object1.type != 1 && object1.type != 2 && object1.type != 3) ||
-							(object2.type != 1 && object2.type != 2 && object2.type != 3)) {
+				if(object1.type != AObject.TYPE_KING && object2.type != AObject.TYPE_KING) {
+					if((object1.type != AObject.TYPE_HORIZON && object1.type != AObject.TYPE_VERTICAL && object1.type != AObject.TYPE_BOMB) ||
+							(object2.type != AObject.TYPE_HORIZON && object2.type != AObject.TYPE_VERTICAL && object2.type != AObject.TYPE_BOMB)) {
 						// With no match after the swap, the pieces are moved back.
 						if(!GameScreen.isMatchOnBoard(true))
 							swapReverse(object1, object2);
@@ -82,12 +82,12 @@ public class GameSwap {
 						lightingActionHomo(object1.getCube());
 						lightingActionHetro(object2.getCube());
 					}
-				} else if(object1.type == 4 && object2.type == 4) {
+				} else if(object1.type == AObject.TYPE_KING && object2.type == AObject.TYPE_KING) {
 					if(!GameScreen.isMatchOnBoard(true))
 						swapReverse(object1, object2);
-				} else if(object1.type != 4) {
+				} else if(object1.type != AObject.TYPE_KING) {
 					kingObjectAction(object1, object2);
-				} else if(object2.type != 4) {
+				} else if(object2.type != AObject.TYPE_KING) {
 					kingObjectAction(object2, object1);
 				}
 			}
@@ -129,9 +129,9 @@ public class GameSwap {
 		GameScreen.removeHintFromAction();
 		
 		for (AObject object : GameScreen.objectArrayList) {
-			if(object1.type != 0) {
+			if(object1.type != AObject.TYPE_COMMON) {
 				// a special object swapped with the king: blow up every object of its color
-				if(object.type < 10 && Cube.hasObject(object.getCube())) {
+				if(object.type < AObject.TYPE_SPECIAL && Cube.hasObject(object.getCube())) {
 					if(object.color == object1.color) {
 						
 						// Removal from objectArrayList happens inside delayed Runnables, after
@@ -210,7 +210,7 @@ public class GameSwap {
 													image.remove();
 												}
 												int color = cube.getObject().color;
-												int src[] = {1, 2};
+												int src[] = {AObject.TYPE_HORIZON, AObject.TYPE_VERTICAL};
 												Position pos = cube.getPosition();
 												AObject.remove(cube.row, cube.column);
 												Brick.throwBrick(cube, 0);
@@ -237,8 +237,8 @@ public class GameSwap {
 			}
 		}
 		
-		if(object1.type != 0) {
-			if(king.type == 4) {
+		if(object1.type != AObject.TYPE_COMMON) {
+			if(king.type == AObject.TYPE_KING) {
 				// The king explodes after the last coloured explosion has started, on the objects'
 				// own 0.20s spacing.
 				king.addAction(Actions.sequence(Actions.delay(delay * 0.20f), Actions.run(new Runnable() {
@@ -266,10 +266,10 @@ public class GameSwap {
 		} else {
 			// In the conversion case the king itself becomes a random special of the partner's
 			// colour, immediately and without a projectile.
-			if(king.type == 4) {
+			if(king.type == AObject.TYPE_KING) {
 				Cube cube = king.getCube();
 				int color = object1.color;
-				int src[] = {1, 2};
+				int src[] = {AObject.TYPE_HORIZON, AObject.TYPE_VERTICAL};
 				Position pos = king.getPosition();
 				AObject.remove(cube.row, cube.column);
 				Brick.throwBrick(cube, 0);
@@ -367,7 +367,7 @@ public class GameSwap {
 								if(!isRemove) {
 									AObject.remove(cube.row, cube.column);
 									final AObject object1 = AObject.make(GameScreen.objectGroup, GameScreen.size, cube.getPosition(), object.color, 
-											0, 1.5f);
+											AObject.TYPE_COMMON, 1.5f);
 									
 									object1.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.swingOut)));
 									
@@ -476,7 +476,7 @@ public class GameSwap {
 								if(!isRemove1) {
 									AObject.remove(cube1.row, cube1.column);
 									final AObject object1 = AObject.make(GameScreen.objectGroup, GameScreen.size, cube1.getPosition(), object.color, 
-											0, 1.5f);
+											AObject.TYPE_COMMON, 1.5f);
 									object1.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.swingOut)));
 									GameScreen.objectArrayList.add(object1);
 									if(isShaked) {

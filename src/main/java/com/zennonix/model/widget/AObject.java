@@ -173,7 +173,7 @@ public class AObject extends Image {
         if (type == TYPE_KING) {
             this.color = -1;
         }
-        if (type >= 10) {
+        if (type >= TYPE_SPECIAL) {
             this.color = 10;
         }
         this.type = type;

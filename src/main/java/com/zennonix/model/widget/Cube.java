@@ -309,17 +309,17 @@ public class Cube extends Image {
 			if (hasObject(getCube(m, n))) {
 				// getCube is repeated on every access, so each line reflects the board as it is
 				// right then, after any blast triggered earlier in the pass.
-				if (getCube(m, n).getObject().type < 10) {
+				if (getCube(m, n).getObject().type < AObject.TYPE_SPECIAL) {
 
-					if (getCube(m, n).getObject().type == 0) {
+					if (getCube(m, n).getObject().type == AObject.TYPE_COMMON) {
 						score += 20;
 						score = Brick.throwBrick(getCube(m, n), score);
 						AObject.remove(m, n);
-					} else if (getCube(m, n).getObject().type == 3) {
+					} else if (getCube(m, n).getObject().type == AObject.TYPE_BOMB) {
 						score += Blast.boomBlast(getCube(m, n));
-					} else if (getCube(m, n).getObject().type == 2) {
+					} else if (getCube(m, n).getObject().type == AObject.TYPE_VERTICAL) {
 						score += Blast.columnBlast(getCube(m, n));
-					} else if (getCube(m, n).getObject().type == 1) {
+					} else if (getCube(m, n).getObject().type == AObject.TYPE_HORIZON) {
 						score += Blast.rowBlast(getCube(m, n));
 					}
 
@@ -334,20 +334,20 @@ public class Cube extends Image {
 	public static int clearColumn(int n, int score) {
 		for (int m = 0; m < Constants.DEPTH; m++) {
 			if (hasObject(getCube(m, n))) {
-				if (getCube(m, n).getObject().type < 10) {
+				if (getCube(m, n).getObject().type < AObject.TYPE_SPECIAL) {
 
-					if (getCube(m, n).getObject().type == 0) {
+					if (getCube(m, n).getObject().type == AObject.TYPE_COMMON) {
 						score += 20;
 						score = Brick.throwBrick(getCube(m, n), score);
 						AObject.remove(m, n);
 
-					} else if (getCube(m, n).getObject().type == 1) {
+					} else if (getCube(m, n).getObject().type == AObject.TYPE_HORIZON) {
 						score += Blast.rowBlast(getCube(m, n));
 
-					} else if (getCube(m, n).getObject().type == 3) {
+					} else if (getCube(m, n).getObject().type == AObject.TYPE_BOMB) {
 						score += Blast.boomBlast(getCube(m, n));
 
-					} else if (getCube(m, n).getObject().type == 2) {
+					} else if (getCube(m, n).getObject().type == AObject.TYPE_VERTICAL) {
 						score += Blast.columnBlast(getCube(m, n));
 
 					}
@@ -369,19 +369,19 @@ public class Cube extends Image {
 			if (Cube.getCube(cube.row - 1, a) != null) {
 
 				if (hasObject(Cube.getCube(cube.row - 1, a))) {
-					if (Cube.getCube(cube.row - 1, a).getObject().type < 10) {
-						if (Cube.getCube(cube.row - 1, a).getObject().type == 0) {
+					if (Cube.getCube(cube.row - 1, a).getObject().type < AObject.TYPE_SPECIAL) {
+						if (Cube.getCube(cube.row - 1, a).getObject().type == AObject.TYPE_COMMON) {
 							score += 20;
 							score = Brick.throwBrick(Cube.getCube(cube.row - 1, a), score);
 							AObject.remove(cube.row - 1, a);
 
-						} else if (Cube.getCube(cube.row - 1, a).getObject().type == 1) {
+						} else if (Cube.getCube(cube.row - 1, a).getObject().type == AObject.TYPE_HORIZON) {
 							score += Blast.rowBlast(Cube.getCube(cube.row - 1, a));
 
-						} else if (Cube.getCube(cube.row - 1, a).getObject().type == 2) {
+						} else if (Cube.getCube(cube.row - 1, a).getObject().type == AObject.TYPE_VERTICAL) {
 							score += Blast.columnBlast(Cube.getCube(cube.row - 1, a));
 
-						} else if (Cube.getCube(cube.row - 1, a).getObject().type == 3) {
+						} else if (Cube.getCube(cube.row - 1, a).getObject().type == AObject.TYPE_BOMB) {
 							score += Blast.boomBlast(Cube.getCube(cube.row - 1, a));
 
 						}
@@ -396,19 +396,19 @@ public class Cube extends Image {
 			if (Cube.getCube(cube.row + 1, a) != null) {
 
 				if (hasObject(Cube.getCube(cube.row + 1, a))) {
-					if (Cube.getCube(cube.row + 1, a).getObject().type < 10) {
-						if (Cube.getCube(cube.row + 1, a).getObject().type == 0) {
+					if (Cube.getCube(cube.row + 1, a).getObject().type < AObject.TYPE_SPECIAL) {
+						if (Cube.getCube(cube.row + 1, a).getObject().type == AObject.TYPE_COMMON) {
 							score += 20;
 							score = Brick.throwBrick(Cube.getCube(cube.row + 1, a), score);
 							AObject.remove(cube.row + 1, a);
 
-						} else if (Cube.getCube(cube.row + 1, a).getObject().type == 1) {
+						} else if (Cube.getCube(cube.row + 1, a).getObject().type == AObject.TYPE_HORIZON) {
 							score += Blast.rowBlast(Cube.getCube(cube.row + 1, a));
 
-						} else if (Cube.getCube(cube.row + 1, a).getObject().type == 2) {
+						} else if (Cube.getCube(cube.row + 1, a).getObject().type == AObject.TYPE_VERTICAL) {
 							score += Blast.columnBlast(Cube.getCube(cube.row + 1, a));
 
-						} else if (Cube.getCube(cube.row + 1, a).getObject().type == 3) {
+						} else if (Cube.getCube(cube.row + 1, a).getObject().type == AObject.TYPE_BOMB) {
 							score += Blast.boomBlast(Cube.getCube(cube.row + 1, a));
 
 						}
@@ -423,19 +423,19 @@ public class Cube extends Image {
 			if (Cube.getCube(a, cube.column - 1) != null) {
 
 				if (hasObject(Cube.getCube(a, cube.column - 1))) {
-					if (Cube.getCube(a, cube.column - 1).getObject().type < 10) {
-						if (Cube.getCube(a, cube.column - 1).getObject().type == 0) {
+					if (Cube.getCube(a, cube.column - 1).getObject().type < AObject.TYPE_SPECIAL) {
+						if (Cube.getCube(a, cube.column - 1).getObject().type == AObject.TYPE_COMMON) {
 							score += 20;
 							score = Brick.throwBrick(Cube.getCube(a, cube.column - 1), score);
 							AObject.remove(a, cube.column - 1);
 
-						} else if (Cube.getCube(a, cube.column - 1).getObject().type == 1) {
+						} else if (Cube.getCube(a, cube.column - 1).getObject().type == AObject.TYPE_HORIZON) {
 							score += Blast.rowBlast(Cube.getCube(a, cube.column - 1));
 
-						} else if (Cube.getCube(a, cube.column - 1).getObject().type == 2) {
+						} else if (Cube.getCube(a, cube.column - 1).getObject().type == AObject.TYPE_VERTICAL) {
 							score += Blast.columnBlast(Cube.getCube(a, cube.column - 1));
 
-						} else if (Cube.getCube(a, cube.column - 1).getObject().type == 3) {
+						} else if (Cube.getCube(a, cube.column - 1).getObject().type == AObject.TYPE_BOMB) {
 							score += Blast.boomBlast(Cube.getCube(a, cube.column - 1));
 						}
 					}
@@ -449,19 +449,19 @@ public class Cube extends Image {
 			if (Cube.getCube(a, cube.column + 1) != null) {
 
 				if (hasObject(Cube.getCube(a, cube.column + 1))) {
-					if (Cube.getCube(a, cube.column + 1).getObject().type < 10) {
-						if (Cube.getCube(a, cube.column + 1).getObject().type == 0) {
+					if (Cube.getCube(a, cube.column + 1).getObject().type < AObject.TYPE_SPECIAL) {
+						if (Cube.getCube(a, cube.column + 1).getObject().type == AObject.TYPE_COMMON) {
 							score += 20;
 							score = Brick.throwBrick(Cube.getCube(a, cube.column + 1), score);
 							AObject.remove(a, cube.column + 1);
 
-						} else if (Cube.getCube(a, cube.column + 1).getObject().type == 1) {
+						} else if (Cube.getCube(a, cube.column + 1).getObject().type == AObject.TYPE_HORIZON) {
 							score += Blast.rowBlast(Cube.getCube(a, cube.column + 1));
 
-						} else if (Cube.getCube(a, cube.column + 1).getObject().type == 2) {
+						} else if (Cube.getCube(a, cube.column + 1).getObject().type == AObject.TYPE_VERTICAL) {
 							score += Blast.columnBlast(Cube.getCube(a, cube.column + 1));
 
-						} else if (Cube.getCube(a, cube.column + 1).getObject().type == 3) {
+						} else if (Cube.getCube(a, cube.column + 1).getObject().type == AObject.TYPE_BOMB) {
 							score += Blast.boomBlast(Cube.getCube(a, cube.column + 1));
 						}
 					}
@@ -474,7 +474,7 @@ public class Cube extends Image {
 		// The centre only throws a plain brick, even when its object is a blast type, so the cell
 		// that triggered this never blasts itself again.
 		if (hasObject(cube)) {
-			if (cube.getObject().type < 10) {
+			if (cube.getObject().type < AObject.TYPE_SPECIAL) {
 
 				score += 20;
 				score = Brick.throwBrick(cube, score);

@@ -88,12 +88,12 @@ public class TargetObject extends AObject {
 		}
 
 		String bucketObjName = "candy0c";
-		if (type == 0) {
+		if (type == TYPE_COMMON) {
 			// color indexes objectId_bucket, so it must be in the range 0 to 6.
 			bucketObjName = objectId_bucket[color];
 		}
 
-		if (type == 0) {
+		if (type == TYPE_COMMON) {
 			if (screenName == GAME_SCREEN) {
 				Position posi;
 				ArrayList<Cube> list = Cube.getCubesForBucket();
@@ -136,21 +136,21 @@ public class TargetObject extends AObject {
 
 		// Type 0 sets the common id, and the chain below then overrides it for other types. Types
 		// 5 to 9 keep "candy0".
-		if (objectType == 0) {
+		if (objectType == TYPE_COMMON) {
 			expectedId = objectId_common[colorCode];
 		}
-		if (objectType == 1) {
+		if (objectType == TYPE_HORIZON) {
 			expectedId = objectId_horizon[colorCode];
-		} else if (objectType == 2) {
+		} else if (objectType == TYPE_VERTICAL) {
 			expectedId = objectId_vertical[colorCode];
-		} else if (objectType == 3) {
+		} else if (objectType == TYPE_BOMB) {
 			expectedId = objectId_bomb[colorCode];
-		} else if (objectType == 4)
+		} else if (objectType == TYPE_KING)
 			expectedId = objectId_king;
-		else if (objectType >= 10) {
+		else if (objectType >= TYPE_SPECIAL) {
 			// Types of 10 and above index the special ids from zero, so type 12 uses
 			// objectId_special[2].
-			expectedId = objectId_special[objectType - 10];
+			expectedId = objectId_special[objectType - TYPE_SPECIAL];
 		}
 
 		TextureAtlas atlas = GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal());
