@@ -371,7 +371,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 				if(Cube.hasObject(localCube) && localTarget.color == localCube.getObject().color )
 				{
 					AObject localObject = localCube.getObject();
-					localObject.matchType    = 2;
+					localObject.matchType    = AObject.MATCH_TYPE_HIDE;
 					// A cube sent to a bucket gets matchType 2 and 20 points, so the matchType 0
 					// check below does not score it again.
 					GameScreen.score        += 20;
@@ -467,9 +467,9 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 			
 			// Matched cubes that did not go to a bucket are scored once; matchType 1 keeps a later
 			// pass from adding the 20 again.
-			if(Cube.hasObject(localCube) && localCube.getObject().matchType == 0)
+			if(Cube.hasObject(localCube) && localCube.getObject().matchType == AObject.UN_MATCHED)
 			{
-				localCube.getObject().matchType = 1;
+				localCube.getObject().matchType = AObject.MATCH_TYPE_BLAST;
 				GameScreen.score += 20;
 			}
 		}

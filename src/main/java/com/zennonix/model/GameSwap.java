@@ -344,7 +344,7 @@ public class GameSwap {
 						}),Actions.delay(1.25f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								object.matchType = 2;
+								object.matchType = AObject.MATCH_TYPE_HIDE;
 								// Frees the cell immediately, while the actor keeps animating on
 								// topMatrixGroup until it is removed.
 								GameScreen.objectArrayList.remove(object);
@@ -455,7 +455,7 @@ public class GameSwap {
 						}),Actions.delay(1.25f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								object.matchType = 2;
+								object.matchType = AObject.MATCH_TYPE_HIDE;
 								GameScreen.objectArrayList.remove(object);
 								object.getCube().hasWhat = 0;
 								GameScreen.topMatrixGroup.addActor(object);

@@ -132,7 +132,7 @@ public class Lock extends Image {
 	 ****/
 	public void setInitialVelocity() {
 		Cube.getCube(row, col).hasWhat = 1;
-		Cube.getCube(row, col).getObject().matchType = 0;
+		Cube.getCube(row, col).getObject().matchType = AObject.UN_MATCHED;
 		if (lockType == GENERAL_LOCK) {
 			SoundManager.playSound(SoundManager.LOCK_BOOM_SOUND);
 		}
