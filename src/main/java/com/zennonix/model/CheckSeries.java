@@ -374,7 +374,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 					localObject.matchType    = AObject.MATCH_TYPE_HIDE;
 					// A cube sent to a bucket gets matchType 2 and 20 points, so the matchType 0
 					// check below does not score it again.
-					GameScreen.score        += 20;
+					GameScreen.score        += AObject.OBJECT_VALUE;
 					/*
 					 * if they are matching  
 					 *		1. increase bucket count
@@ -470,7 +470,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 			if(Cube.hasObject(localCube) && localCube.getObject().matchType == AObject.UN_MATCHED)
 			{
 				localCube.getObject().matchType = AObject.MATCH_TYPE_BLAST;
-				GameScreen.score += 20;
+				GameScreen.score += AObject.OBJECT_VALUE;
 			}
 		}
 	}

@@ -312,7 +312,7 @@ public class Cube extends Image {
 				if (getCube(m, n).getObject().type < AObject.TYPE_SPECIAL) {
 
 					if (getCube(m, n).getObject().type == AObject.TYPE_COMMON) {
-						score += 20;
+						score += AObject.OBJECT_VALUE;
 						score = Brick.throwBrick(getCube(m, n), score);
 						AObject.remove(m, n);
 					} else if (getCube(m, n).getObject().type == AObject.TYPE_BOMB) {
@@ -337,7 +337,7 @@ public class Cube extends Image {
 				if (getCube(m, n).getObject().type < AObject.TYPE_SPECIAL) {
 
 					if (getCube(m, n).getObject().type == AObject.TYPE_COMMON) {
-						score += 20;
+						score += AObject.OBJECT_VALUE;
 						score = Brick.throwBrick(getCube(m, n), score);
 						AObject.remove(m, n);
 
@@ -371,7 +371,7 @@ public class Cube extends Image {
 				if (hasObject(Cube.getCube(cube.row - 1, a))) {
 					if (Cube.getCube(cube.row - 1, a).getObject().type < AObject.TYPE_SPECIAL) {
 						if (Cube.getCube(cube.row - 1, a).getObject().type == AObject.TYPE_COMMON) {
-							score += 20;
+							score += AObject.OBJECT_VALUE;
 							score = Brick.throwBrick(Cube.getCube(cube.row - 1, a), score);
 							AObject.remove(cube.row - 1, a);
 
@@ -398,7 +398,7 @@ public class Cube extends Image {
 				if (hasObject(Cube.getCube(cube.row + 1, a))) {
 					if (Cube.getCube(cube.row + 1, a).getObject().type < AObject.TYPE_SPECIAL) {
 						if (Cube.getCube(cube.row + 1, a).getObject().type == AObject.TYPE_COMMON) {
-							score += 20;
+							score += AObject.OBJECT_VALUE;
 							score = Brick.throwBrick(Cube.getCube(cube.row + 1, a), score);
 							AObject.remove(cube.row + 1, a);
 
@@ -425,7 +425,7 @@ public class Cube extends Image {
 				if (hasObject(Cube.getCube(a, cube.column - 1))) {
 					if (Cube.getCube(a, cube.column - 1).getObject().type < AObject.TYPE_SPECIAL) {
 						if (Cube.getCube(a, cube.column - 1).getObject().type == AObject.TYPE_COMMON) {
-							score += 20;
+							score += AObject.OBJECT_VALUE;
 							score = Brick.throwBrick(Cube.getCube(a, cube.column - 1), score);
 							AObject.remove(a, cube.column - 1);
 
@@ -451,7 +451,7 @@ public class Cube extends Image {
 				if (hasObject(Cube.getCube(a, cube.column + 1))) {
 					if (Cube.getCube(a, cube.column + 1).getObject().type < AObject.TYPE_SPECIAL) {
 						if (Cube.getCube(a, cube.column + 1).getObject().type == AObject.TYPE_COMMON) {
-							score += 20;
+							score += AObject.OBJECT_VALUE;
 							score = Brick.throwBrick(Cube.getCube(a, cube.column + 1), score);
 							AObject.remove(a, cube.column + 1);
 
@@ -476,7 +476,7 @@ public class Cube extends Image {
 		if (hasObject(cube)) {
 			if (cube.getObject().type < AObject.TYPE_SPECIAL) {
 
-				score += 20;
+				score += AObject.OBJECT_VALUE;
 				score = Brick.throwBrick(cube, score);
 				AObject.remove(cube.row, cube.column);
 
