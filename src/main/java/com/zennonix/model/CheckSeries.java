@@ -402,7 +402,7 @@ public static boolean checkSeriesAction(ArrayList<Cube> localList, boolean isRet
 
 					// hasWhat 0 marks the cell empty at once, while the object is still flying to
 					// the bucket.
-					localCube.hasWhat = 0;
+					localCube.hasWhat = Cube.HAS_NOTHING;
 
 					{
 						GameScreen.topMatrixGroup.addActor(localObject);

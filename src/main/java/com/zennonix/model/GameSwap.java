@@ -153,7 +153,7 @@ public class GameSwap {
 										AnimationBuilder.TYPE_BOOM_COMMON, 0f);
 								
 									Brick.throwBrick(object.getCube(), 0);
-									object.getCube().hasWhat = 0;
+									object.getCube().hasWhat = Cube.HAS_NOTHING;
 									object.remove();
 									GameScreen.objectArrayList.remove(object);
 							}
@@ -255,7 +255,7 @@ public class GameSwap {
 								AnimationBuilder.TYPE_BOOM_COMMON, 0f);
 						
 						Brick.throwBrick(king.getCube(), 0);
-						king.getCube().hasWhat = 0;
+						king.getCube().hasWhat = Cube.HAS_NOTHING;
 						king.remove();
 						GameScreen.objectArrayList.remove(king);
 						// Set only after the king is removed, so the board check sees it gone.
@@ -348,7 +348,7 @@ public class GameSwap {
 								// Frees the cell immediately, while the actor keeps animating on
 								// topMatrixGroup until it is removed.
 								GameScreen.objectArrayList.remove(object);
-								object.getCube().hasWhat = 0;
+								object.getCube().hasWhat = Cube.HAS_NOTHING;
 								GameScreen.topMatrixGroup.addActor(object);
 								object.addAction(Actions.parallel(Actions.scaleTo(0.25f, 0.25f, 1f), Actions.sequence(Actions.moveTo(cube.getObject().getX(), cube.getObject().getY(),
 										0.5f), Actions.run(new Runnable() {
@@ -457,7 +457,7 @@ public class GameSwap {
 							public void run() {
 								object.matchType = AObject.MATCH_TYPE_HIDE;
 								GameScreen.objectArrayList.remove(object);
-								object.getCube().hasWhat = 0;
+								object.getCube().hasWhat = Cube.HAS_NOTHING;
 								GameScreen.topMatrixGroup.addActor(object);
 								object.addAction(Actions.parallel(Actions.scaleTo(0.25f, 0.25f, 1f), Actions.sequence(Actions.moveTo(cube1.getObject().getX(), cube1.getObject().getY(),
 										0.5f), Actions.run(new Runnable() {

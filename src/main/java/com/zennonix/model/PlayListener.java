@@ -196,7 +196,7 @@ public class PlayListener extends ClickListener {
 												  AnimationBuilder.TYPE_BOOM_COMMON, 0f);
 					// hasWhat is reset to 0 before removal so Cube.hasObject no longer reports
 					// this cell as occupied.
-					object.getCube().hasWhat = 0;
+					object.getCube().hasWhat = Cube.HAS_NOTHING;
 					object.setScale(1);
 					object.remove();
 					GameScreen.objectArrayList.remove(object);

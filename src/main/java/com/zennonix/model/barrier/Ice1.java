@@ -61,7 +61,7 @@ public class Ice1 extends Image {
 		Ice1 ice = new Ice1(group, tex_ice1, cube.getPosition());
 		ice.row = row;
 		ice.col = col;
-		cube.hasWhat = 3;
+		cube.hasWhat = Cube.HAS_ICE;
 		return ice;
 	}
 

@@ -58,7 +58,7 @@ public class Ice2 extends Image {
 		Ice2 ice = new Ice2(group, tex_ice2, cube.getPosition());
 		ice.row = row;
 		ice.col = col;
-		cube.hasWhat = 3;
+		cube.hasWhat = Cube.HAS_ICE;
 		return ice;
 	}
 
@@ -68,7 +68,7 @@ public class Ice2 extends Image {
 		SoundManager.playSound(SoundManager.ICE_BOOM_SOUND);
 		this.remove();
 		Cube cube = Cube.getCube(row, col);
-		cube.hasWhat = 1;
+		cube.hasWhat = Cube.HAS_OBJECT;
 	}
 
 	public Position getPosition() {

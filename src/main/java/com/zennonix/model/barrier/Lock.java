@@ -84,7 +84,7 @@ public class Lock extends Image {
 		lock.row = row;
 		lock.col = col;
 		lock.lockType = GENERAL_LOCK;
-		cube.hasWhat = 4;
+		cube.hasWhat = Cube.HAS_LOCK;
 		return lock;
 	}
 
@@ -96,7 +96,7 @@ public class Lock extends Image {
 		lock.row = row;
 		lock.col = col;
 		lock.lockType = SPIDER_LOCK;
-		cube.hasWhat = 4;
+		cube.hasWhat = Cube.HAS_LOCK;
 		lock.pos = cube.getPosition();
 		return lock;
 	}
@@ -131,7 +131,7 @@ public class Lock extends Image {
 	 * Frees the cube and throws the lock off along a projectile path.
 	 ****/
 	public void setInitialVelocity() {
-		Cube.getCube(row, col).hasWhat = 1;
+		Cube.getCube(row, col).hasWhat = Cube.HAS_OBJECT;
 		Cube.getCube(row, col).getObject().matchType = AObject.UN_MATCHED;
 		if (lockType == GENERAL_LOCK) {
 			SoundManager.playSound(SoundManager.LOCK_BOOM_SOUND);
@@ -153,7 +153,7 @@ public class Lock extends Image {
 				if (spiderCount[arrayIndex] == 0) {
 					for (Object item : lockedCube[arrayIndex]) {
 						Cube cube = (Cube) item;
-						cube.hasWhat = 1;
+						cube.hasWhat = Cube.HAS_OBJECT;
 					}
 					for (final TargetObject target : GameScreen.targetObject) {
 						if (target.type == -4) {
@@ -260,7 +260,7 @@ public class Lock extends Image {
 			for (int j = 1; j < 4; j++) {
 				Cube c = Cube.getCube(position / Constants.DEPTH + j, position
 						% Constants.DEPTH + 1);
-				c.hasWhat = 4;
+				c.hasWhat = Cube.HAS_LOCK;
 				lockedCube[i].add(c);
 			}
 			spiderImage[i] = ImageBuilder

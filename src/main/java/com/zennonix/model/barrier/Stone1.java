@@ -57,7 +57,7 @@ public class Stone1 extends Image {
 		Stone1 stone = new Stone1(group, tex_stone1, cube.getPosition());
 		stone.row = row;
 		stone.col = col;
-		cube.hasWhat = 2;
+		cube.hasWhat = Cube.HAS_STONE;
 		return stone;
 	}
 

@@ -56,7 +56,7 @@ public class Stone2 extends Image {
 		Stone2 stone = new Stone2(group, tex_stone2, cube.getPosition());
 		stone.row = row;
 		stone.col = col;
-		cube.hasWhat = 2;
+		cube.hasWhat = Cube.HAS_STONE;
 		return stone;
 	}
 
@@ -67,7 +67,7 @@ public class Stone2 extends Image {
 		SoundManager.playSound(SoundManager.STONE_BREAK_SOUND);
 		this.remove();
 		Cube cube = Cube.getCube(row, col);
-		cube.hasWhat = 1;
+		cube.hasWhat = Cube.HAS_OBJECT;
 	}
 
 	public Position getPosition() {

@@ -210,7 +210,7 @@ public class AObject extends Image {
         // placed over the grid before this call.
         Cube cube = aObject.getCube();
         if (Cube.hasNothing(cube)) {
-            cube.hasWhat = 1;
+            cube.hasWhat = Cube.HAS_OBJECT;
         }
         return aObject;
     }
@@ -221,7 +221,7 @@ public class AObject extends Image {
      */
     public static void remove(int row, int column) {
         AObject anObject = getObject(row, column);
-        anObject.getCube().hasWhat = 0;
+        anObject.getCube().hasWhat = Cube.HAS_NOTHING;
         anObject.bgGroup.remove();
         anObject.remove();
         GameScreen.objectArrayList.remove(anObject);
@@ -233,7 +233,7 @@ public class AObject extends Image {
      */
     public static void removeFromObjectGroup(int row, int column) {
         AObject anObject = getObject(row, column);
-        anObject.getCube().hasWhat = 0;
+        anObject.getCube().hasWhat = Cube.HAS_NOTHING;
         anObject.bgGroup.remove();
         GameScreen.objectArrayList.remove(anObject);
         CheckSeries.objectMoveOnBucket(anObject);

@@ -105,7 +105,7 @@ public class Animal extends AnimationActor {
 
         // Marks an empty cell as holding an animal; a cell already holding something keeps its
         // marker.
-        if (Cube.hasNothing(cube)) cube.hasWhat = 5;
+        if (Cube.hasNothing(cube)) cube.hasWhat = Cube.HAS_ANIMAL;
 
         animal.row = row;
         animal.column = column;
