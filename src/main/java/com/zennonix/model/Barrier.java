@@ -52,26 +52,26 @@ public class Barrier {
 							cube.column).getPosition());
 					if (ice1_crushed != null) {
 						ice1_crushed.doCrush();
-						localPoints = localPoints + 25;
+						localPoints = localPoints + Ice1.ICE1_VALUE;
 					}
 					Ice2 ice2_crushed = Ice2.getIce2(Cube.getCube(cube.row,
 							cube.column).getPosition());
 					if (ice2_crushed != null) {
 						ice2_crushed.doCrush();
-						localPoints = localPoints + 25;
+						localPoints = localPoints + Ice2.ICE2_VALUE;
 					}
 				} else {
 					Ice2 ice2_changed = Ice2.getIce2(Cube.getCube(cube.row,
 							cube.column).getPosition());
 					if (ice2_changed != null) {
 						ice2_changed.doCrush();
-						localPoints = localPoints + 25;
+						localPoints = localPoints + Ice2.ICE2_VALUE;
 					}
 					Ice1 ice1_changed = Ice1.getIce1(Cube.getCube(cube.row,
 							cube.column).getPosition());
 					if (ice1_changed != null) {
 						ice1_changed.doCrush();
-						localPoints = localPoints + 25;
+						localPoints = localPoints + Ice1.ICE1_VALUE;
 					}
 				}
 			}
@@ -82,26 +82,26 @@ public class Barrier {
 							cube.row, cube.column).getPosition());
 					if (stone1_crushed != null) {
 						stone1_crushed.doCrush();
-						localPoints = localPoints + 15;
+						localPoints = localPoints + Stone1.STONE1_VALUE;
 					}
 					Stone2 stone2_crushed = Stone2.getStone2(Cube.getCube(
 							cube.row, cube.column).getPosition());
 					if (stone2_crushed != null) {
 						stone2_crushed.doCrush();
-						localPoints = localPoints + 20;
+						localPoints = localPoints + Stone2.STONE2_VALUE;
 					}
 				} else {
 					Stone2 stone2_crushed = Stone2.getStone2(Cube.getCube(
 							cube.row, cube.column).getPosition());
 					if (stone2_crushed != null) {
 						stone2_crushed.doCrush();
-						localPoints = localPoints + 20;
+						localPoints = localPoints + Stone2.STONE2_VALUE;
 					}
 					Stone1 stone1_crushed = Stone1.getStone1(Cube.getCube(
 							cube.row, cube.column).getPosition());
 					if (stone1_crushed != null) {
 						stone1_crushed.doCrush();
-						localPoints = localPoints + 15;
+						localPoints = localPoints + Stone1.STONE1_VALUE;
 					}
 				}
 			}
