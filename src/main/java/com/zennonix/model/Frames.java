@@ -47,7 +47,7 @@ public class Frames extends Actor {
         if (Constants.flushFrames) {
             TextureAtlas atlas;
 
-            atlas = GameManager.game.assets.getTextureAtlas(0);
+            atlas = GameManager.game.assets.getTextureAtlas(Constants.Pack.COMMON.ordinal());
             rabbit = TextureManager.getFrames(atlas, "rabbit", 3, 1);
             eagle = TextureManager.getFrames(atlas, "egle", 8, 1);
             bee = TextureManager.getFrames(atlas, "bee", 3, 1);
@@ -61,13 +61,13 @@ public class Frames extends Actor {
             rightCow = TextureManager.getFlip(leftCow);
             butterfly = TextureManager.getFrames(atlas, "butterfly", 8, 1);
 
-            // Atlas 1 is loaded on the level screen but nothing is read from it here; game tiles,
-            // barriers and blast frames come from atlas 2 only on the game screen.
+            // The LEVEL atlas is loaded on the level screen but nothing is read from it here; game tiles,
+            // barriers and blast frames come from the GAME atlas only on the game screen.
             if (GameManager.game.getScreen() instanceof LevelScreen) {
-                atlas = GameManager.game.assets.getTextureAtlas(1);
+                atlas = GameManager.game.assets.getTextureAtlas(Constants.Pack.LEVEL.ordinal());
             } else if (GameManager.game.getScreen() instanceof GameScreen) {
 
-                 atlas = GameManager.game.assets.getTextureAtlas(2);
+                 atlas = GameManager.game.assets.getTextureAtlas(Constants.Pack.GAME.ordinal());
                 tex_brick = TextureManager.make(atlas, "brick1");
                 tex_brick_new = TextureManager.make(atlas, "brick2");
 

@@ -111,7 +111,7 @@ public class Cube extends Image {
 		// With any matrixType other than JAGGED or NORMAL, cubeName stays empty when the region is
 		// looked up.
 		cube = new Cube(group, TextureManager.getTextureRegion(
-				GameManager.getTextureAtlas(3), cubeName), pos);
+				GameManager.getTextureAtlas(Constants.Pack.BACK_PANE.ordinal()), cubeName), pos);
 
 		cube.hasWhat = HAS_NOTHING;
 		cube.row = row;
