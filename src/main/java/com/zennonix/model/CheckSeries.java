@@ -578,7 +578,7 @@ public static void objectMoveOnBucket(final AObject localObject)
 public static ParticleActor addStarOnBucket(Position position,int objectColor){
 
 	// The star trail is one cell in size and keeps emitting until removed after arrival.
-	ParticleActor particleActor = ParticleActor.particle(GameScreen.topMatrixGroup, position, Main.cellSide,Main.cellSide, 0.025f * Main.cellSide, 2);
+	ParticleActor particleActor = ParticleActor.particle(GameScreen.topMatrixGroup, position, Main.cellSide,Main.cellSide, 0.025f * Main.cellSide, ParticleActor.BUCKET_PARTICLE);
 	ParticleEffect effect= particleActor.getEffect();
 	effect.getEmitters().get(0).setContinuous(true);
 	effect.start();
