@@ -21,6 +21,7 @@ import com.zennonix.model.Position;
 import com.zennonix.model.Size;
 import com.zennonix.model.TextureManager;
 import com.zennonix.model.widget.AObject;
+import com.zennonix.model.widget.Animal;
 import com.zennonix.model.widget.Cube;
 import com.zennonix.model.widget.TargetObject;
 import com.zennonix.view.screen.GameScreen;
@@ -156,7 +157,7 @@ public class Lock extends Image {
 						cube.hasWhat = Cube.HAS_OBJECT;
 					}
 					for (final TargetObject target : GameScreen.targetObject) {
-						if (target.type == -4) {
+						if (target.type == Animal.SPIDER) {
 							Position position = target.getPosition();
 							target.currentCount++;
 							Vector2 p2 = new Vector2(position.x,

@@ -180,7 +180,7 @@ public class TargetObject extends AObject {
 			tObj = new TargetObject(groupImage, reg[Math.abs(objectType) - 1][0], size,
 					Position.makePoint(position.x, position.y + Main.cellSide * 0.25f), colorCode, objectType, 0,
 					wholeCount, screenName);
-			if (objectType == -2) {
+			if (objectType == Animal.BLUE_BUTTERFLY) {
 				tObj.setRotation(90);
 			}
 		}
