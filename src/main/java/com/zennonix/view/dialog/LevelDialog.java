@@ -241,7 +241,7 @@ public class LevelDialog extends Dialog {
 					Position.makePoint(dialogPos.x, dialogPos.y
 							- dialogBG.getHeight() * 0.25f));
 
-			Image heartLabel = ImageBuilder.makeImage(this,
+			Image brokenHeart = ImageBuilder.makeImage(this,
 					commonAtlas.findRegion("heartbroken"),
 					Size.makeSize(Main.cellSide, Main.cellSide),
 
@@ -249,9 +249,9 @@ public class LevelDialog extends Dialog {
 							dialogBox.getX() + dialogBox.getWidth() * 0.95f,
 							dialogBox.getY() + dialogBox.getHeight() * 0.25f));
 
-			heartLabel.setRotation(-20f);
+			brokenHeart.setRotation(-20f);
 
-			heartLabel.addAction(Actions.forever(Actions.sequence(
+			brokenHeart.addAction(Actions.forever(Actions.sequence(
 					Actions.scaleTo(1.25f, 1.25f, 0.4f),
 					Actions.scaleTo(1f, 1f, 0.4f))));
 

@@ -105,8 +105,8 @@ public class LevelScreen extends AbstractScreen { //region variable
         commonAtlas = getTextureAtlas(0);
         levelAtlas = getTextureAtlas(1);
 
-        final Image ninja1 = new Image(levelAtlas.findRegion("levelpad"));
-        final Image ninja2 = new Image(levelAtlas.findRegion("levelpad1"));
+        final Image levelDrop = new Image(levelAtlas.findRegion("levelpad"));
+        final Image levelDropPad = new Image(levelAtlas.findRegion("levelpad1"));
 
         stage.addListener(new ClickListener() {
 
@@ -265,26 +265,26 @@ public class LevelScreen extends AbstractScreen { //region variable
 
 
 
-        ninja1.setSize(0.1f * w, 0.1f * w);
-        ninja1.setOrigin(ninja1.getWidth() / 2, ninja1.getHeight() / 2);
+        levelDrop.setSize(0.1f * w, 0.1f * w);
+        levelDrop.setOrigin(levelDrop.getWidth() / 2, levelDrop.getHeight() / 2);
         // Places the bobbing marker centred above the pad of the highest unlocked level;
         // Pref.getLevel() is treated as 1-based, so a value of 0 would index -1 and throw.
-        ninja1.setPosition(padList.get(Pref.getLevel() - 1).getX() + padList.get(Pref.getLevel() - 1).getWidth() / 2 - ninja1.getWidth() / 2,
-                padList.get(Pref.getLevel() - 1).getY() + padList.get(Pref.getLevel() - 1).getHeight() + ninja1.getHeight() * 0.3f);
-        scrollPaneGroup.addActor(ninja1);
-        ninja1.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 1f, Interpolation.sineOut), Actions.scaleTo(1, 1f, 1f, Interpolation.sineOut))));
-        ninja1.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, -ninja1.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out), Actions.moveBy(0, ninja1.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out))));
+        levelDrop.setPosition(padList.get(Pref.getLevel() - 1).getX() + padList.get(Pref.getLevel() - 1).getWidth() / 2 - levelDrop.getWidth() / 2,
+                padList.get(Pref.getLevel() - 1).getY() + padList.get(Pref.getLevel() - 1).getHeight() + levelDrop.getHeight() * 0.3f);
+        scrollPaneGroup.addActor(levelDrop);
+        levelDrop.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 1f, Interpolation.sineOut), Actions.scaleTo(1, 1f, 1f, Interpolation.sineOut))));
+        levelDrop.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, -levelDrop.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out), Actions.moveBy(0, levelDrop.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out))));
 
 
-        //*ninja2 add*//
-        ninja2.setSize(ninja1.getWidth() * 0.3f, ninja1.getHeight() * 0.3f);
+        //*levelDropPad add*//
+        levelDropPad.setSize(levelDrop.getWidth() * 0.3f, levelDrop.getHeight() * 0.3f);
 
         // The small marker shares the large marker's centre x but sits on top of the pad, and bobs
         // by the same distance as the large one.
-        ninja2.setPosition(ninja1.getX() + ninja1.getWidth() / 2 - ninja2.getWidth() / 2,
+        levelDropPad.setPosition(levelDrop.getX() + levelDrop.getWidth() / 2 - levelDropPad.getWidth() / 2,
                 padList.get(Pref.getLevel() - 1).getY() + padList.get(Pref.getLevel() - 1).getHeight());
-        scrollPaneGroup.addActor(ninja2);
-        ninja2.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, -ninja1.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out), Actions.moveBy(0, ninja1.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out))));
+        scrollPaneGroup.addActor(levelDropPad);
+        levelDropPad.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, -levelDrop.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out), Actions.moveBy(0, levelDrop.getHeight() * 0.1f, 0.5f, Interpolation.exp10Out))));
 
 
 

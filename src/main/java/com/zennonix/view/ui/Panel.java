@@ -166,18 +166,18 @@ public class Panel extends Group {
     }
 
     /**
-     * Makes the first pnSize path dashes visible. It never hides them, so progress can only grow.
-     * When pnSize is at or above the path size, it stops 5 short: 96 dashes give 91 visible. If
+     * Makes the first count path dashes visible. It never hides them, so progress can only grow.
+     * When count is at or above the path size, it stops 5 short: 96 dashes give 91 visible. If
      * the path has fewer than 5 dashes, nothing is shown.
      */
-    public static void setPath(int pnSize) {
-        int size = 0;
-        if (pnSize < pathImage.size) {
-            size = pnSize;
+    public static void setPath(int count) {
+        int visibleCount = 0;
+        if (count < pathImage.size) {
+            visibleCount = count;
         } else {
-            size = pathImage.size - 5;
+            visibleCount = pathImage.size - 5;
         }
-        for (int k = 0; k < size; k++) {
+        for (int k = 0; k < visibleCount; k++) {
             pathImage.get(k).setVisible(true);
         }
     }
