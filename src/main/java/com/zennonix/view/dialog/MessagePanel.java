@@ -76,8 +76,6 @@ public class MessagePanel extends Group {
 
 	public static MessagePanel makeMessagePanel(Group group, Size dialogSize, Position dialogPos,int messageType){
 		
-		MessagePanel messagePanel = new MessagePanel(group, dialogSize, dialogPos,messageType);
-		
-		return messagePanel;
+		return new MessagePanel(group, dialogSize, dialogPos,messageType);
 	}
 }

@@ -113,7 +113,7 @@ public class WinDialog extends Dialog {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				SoundManager.playSound(SoundManager.TAP_SOUND);
-				((Image) event.getListenerActor()).addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f),
+				event.getListenerActor().addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f),
 						Actions.scaleTo(1f, 1f, 0.1f), Actions.run(new Runnable() {
 
 					@Override

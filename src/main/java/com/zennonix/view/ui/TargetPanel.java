@@ -256,7 +256,7 @@ public class TargetPanel extends Group {
 
         for (int i = 0; i < LevelData.targetType.size; i++) {
             TargetObject targetObject = TargetObject.make(TargetPanel.this, GameScreen.size, Position.makePoint(parent.getWidth() * 0.30f + gap1 + gap / 2 + (i * gap), parent.getHeight() * 0.9f),
-                    LevelData.targetColor.get(i), LevelData.targetType.get(i), LevelData.targetCount.get(i), 1f * 0.7f, 1);
+                    LevelData.targetColor.get(i), LevelData.targetType.get(i), LevelData.targetCount.get(i), 0.7f, 1);
             GameScreen.targetObject.add(targetObject);
 
         }
@@ -289,8 +289,7 @@ public class TargetPanel extends Group {
     }
 
     public static TargetPanel makeTarget(Group parent, final Size pnSize, final Position point) {
-        TargetPanel group = new TargetPanel(parent, pnSize, point);
-        return group;
+        return new TargetPanel(parent, pnSize, point);
 
     }
 
