@@ -70,7 +70,7 @@ public class Dialog extends Group {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				SoundManager.playSound(1);
+				SoundManager.playSound(SoundManager.TAP_SOUND);
 
 				close.addAction(Actions.sequence(
 						Actions.scaleTo(1.1f, 1.1f, 0.1f),

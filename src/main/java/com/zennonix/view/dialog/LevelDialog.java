@@ -155,7 +155,7 @@ public class LevelDialog extends Dialog {
 				public void touchUp(InputEvent event, float x, float y,
 						int pointer, int button) {
 
-					SoundManager.playSound(1);
+					SoundManager.playSound(SoundManager.TAP_SOUND);
 					play.addAction(Actions.sequence(
 							Actions.scaleTo(1.1f, 1.1f, 0.1f),
 							Actions.scaleTo(1f, 1f, 0.1f),

@@ -91,7 +91,7 @@ public class PauseDialog extends Dialog {
         homeButton.addListener(new ClickListener(){
             @Override
             public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-                SoundManager.playSound(1);
+                SoundManager.playSound(SoundManager.TAP_SOUND);
                 homeButton.addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -121,7 +121,7 @@ public class PauseDialog extends Dialog {
         retryButton.addListener(new ClickListener(){
             @Override
             public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-                SoundManager.playSound(1);
+                SoundManager.playSound(SoundManager.TAP_SOUND);
                 LogManager.heapSize(TAG);
                 // The button takes no more taps until this one has run, so one retry spends one
                 // heart.

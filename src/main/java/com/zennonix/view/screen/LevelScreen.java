@@ -217,7 +217,7 @@ public class LevelScreen extends AbstractScreen { //region variable
 
                         final int level = padList.indexOf((Image) localActor,true);
                         GameScreen.setLevel(level);
-                        SoundManager.playSound(1);
+                        SoundManager.playSound(SoundManager.TAP_SOUND);
                         // Set before the bounce animation finishes so a second tap during the 0.2
                         // s scale cannot open another dialog.
                         hasDialog=true;
