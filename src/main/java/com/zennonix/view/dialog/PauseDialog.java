@@ -44,7 +44,7 @@ public class PauseDialog extends Dialog {
     public Array<TargetObject> targetObjectArray;
     public PauseDialog(Group parent, Size backgroundSize, Position backgroundPosition) {
         // The super constructor creates dialogBG, so the layout below can use its size.
-        super(parent, backgroundSize, backgroundPosition, 1);
+        super(parent, backgroundSize, backgroundPosition, Dialog.PAUSE_DIALOG);
         TextureAtlas commonAtlas = GameManager.getTextureAtlas(Constants.Pack.COMMON.ordinal());
         TextureAtlas gameAtlas= GameManager.getTextureAtlas(Constants.Pack.GAME.ordinal());
         targetObjectArray=new Array<TargetObject>();
