@@ -45,7 +45,7 @@ public class Dialog extends Group {
 		type = dialogType;
 
 		TextureAtlas commonAtlas = GameManager
-				.getTextureAtlas(0);
+				.getTextureAtlas(Constants.Pack.COMMON.ordinal());
 
 		dialogBG = ImageBuilder.makeImage(
 				this,

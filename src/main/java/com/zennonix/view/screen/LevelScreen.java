@@ -102,8 +102,8 @@ public class LevelScreen extends AbstractScreen { //region variable
 
         unProjectedGroup= new Group();
 
-        commonAtlas = getTextureAtlas(0);
-        levelAtlas = getTextureAtlas(1);
+        commonAtlas = getTextureAtlas(Constants.Pack.COMMON.ordinal());
+        levelAtlas = getTextureAtlas(Constants.Pack.LEVEL.ordinal());
 
         final Image levelDrop = new Image(levelAtlas.findRegion("levelpad"));
         final Image levelDropPad = new Image(levelAtlas.findRegion("levelpad1"));
@@ -341,7 +341,7 @@ public class LevelScreen extends AbstractScreen { //region variable
     private void addLifePanel(Group unProjectGroup) {
         float w=stage.getWidth();
         float h=stage.getHeight();
-        TextureAtlas commonAtlas=getTextureAtlas(0);
+        TextureAtlas commonAtlas=getTextureAtlas(Constants.Pack.COMMON.ordinal());
 
         Image heartPanelImage= ImageBuilder.makeImage(unProjectGroup,commonAtlas.findRegion("heartpanel"),Size.makeSize(w*0.3f,h*0.06f),Position.makePoint(w*0.25f,h*0.95f));
         Image diamondPanelImage= ImageBuilder.makeImage(unProjectGroup,commonAtlas.findRegion("diamondpanel"),Size.makeSize(w*0.3f,h*0.06f),Position.makePoint(w*0.75f,h*0.95f));
