@@ -15,6 +15,7 @@ import com.zennonix.model.NumberImage;
 import com.zennonix.model.ParticleActor;
 import com.zennonix.model.Position;
 import com.zennonix.model.Size;
+import com.zennonix.view.dialog.OutOfMoveDialog;
 import com.zennonix.view.screen.GameScreen;
 
 /**
@@ -142,13 +143,13 @@ public class Panel extends Group {
         // Types 2 (moves) and 3 (time) show the label and the number offset to the left, and they
         // add a particle effect. Types 0 and 1 show a centred label. Any other type gets no
         // numberGroup, and a later numberGroup access would then throw.
-        if (type == 3 || type == 2) {
+        if (type == TIME || type == MOVES) {
 
-            if (type == 3) {
+            if (type == TIME) {
                 targetType = ImageBuilder.makeImage(this, atlas.findRegion("time"), Size.makeSize(pnSize.y * 0.7f, pnSize.y * 0.3f), Position.makePoint(point.x - pnSize.y * 0.10f, point.y
                         + (pnSize.y * 0.25f)));
                 isTimeMode = true;
-            } else if (type == 2)
+            } else if (type == MOVES)
                 targetType = ImageBuilder.makeImage(this, atlas.findRegion("moves"), Size.makeSize(pnSize.y * 0.7f, pnSize.y * 0.3f), Position.makePoint(point.x - pnSize.y * 0.10f, point.y
                         + (pnSize.y * 0.25f)));
 
@@ -201,7 +202,7 @@ public class Panel extends Group {
         if (value == 1 && hasParticle) {
             hasParticle = false;
         }
-        if (panelType == 1 && isTimeMode) {
+        if (panelType == MOVES_PANEL && isTimeMode) {
             if (!GameScreen.isPause) {
                 // The integer division gives whole seconds elapsed since GameScreen.startTime. The
                 // value is decremented only when that count moves past time1, so at most once per
@@ -217,7 +218,7 @@ public class Panel extends Group {
                     // The dialog can open only while GameScreen.hasOutOfMove is false. This keeps
                     // it from opening again on each later tick after the value drops below zero.
                     if (value <= 0 && !GameScreen.hasOutOfMove && isTimeMode) {
-                        GameScreen.outOfMoveDialogAction(2);
+                        GameScreen.outOfMoveDialogAction(OutOfMoveDialog.CREATE_ACTION);
                     }
                 }
             }

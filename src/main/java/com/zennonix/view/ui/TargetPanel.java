@@ -47,18 +47,18 @@ public class TargetPanel extends Group {
         hasVolumeDialog = false;
         // The move limit takes priority over the time limit. If both are 0, this becomes a moves
         // panel that shows 0.
-        int type = 2;
+        int type = Panel.MOVES;
         int moves = 0;
         if (LevelData.move > 0) {
             moves = LevelData.move;
-            type = 2;
+            type = Panel.MOVES;
         } else if (LevelData.time > 0) {
-            type = 3;
+            type = Panel.TIME;
             moves = LevelData.time;
         }
 
         isHideTarget = false;
-        movePanel = Panel.makeScorePanel(this, 1, moves, Size.makeSize(pnSize.y * 0.8f, pnSize.y * 0.8f), Position.makePoint(pnSize.y * 0.4f, pnPoint.y - (pnSize.y * 0.4f)), type);
+        movePanel = Panel.makeScorePanel(this, Panel.MOVES_PANEL, moves, Size.makeSize(pnSize.y * 0.8f, pnSize.y * 0.8f), Position.makePoint(pnSize.y * 0.4f, pnPoint.y - (pnSize.y * 0.4f)), type);
         // The panel starts one offset up and to the left, and the action slides it back by the
         // same amount. Its resting place is the position passed to makeScorePanel.
         movePanel.moveBy(-pnSize.y * 0.4f, pnSize.y * 0.4f);
@@ -98,7 +98,7 @@ public class TargetPanel extends Group {
 
         }
 
-        scorePanel = Panel.makeScorePanel(this, 0, GameScreen.score, Size.makeSize(pnSize.y, pnSize.y * 0.8f), Position.makePoint(pnSize.y + (pnSize.y * 0.3f), pnPoint.y), Panel.SCORE);
+        scorePanel = Panel.makeScorePanel(this, Panel.TARGET_PANEL, GameScreen.score, Size.makeSize(pnSize.y, pnSize.y * 0.8f), Position.makePoint(pnSize.y + (pnSize.y * 0.3f), pnPoint.y), Panel.SCORE);
         // The score panel starts 0.5 higher. The two moves shift it by -0.8 and then +0.3, so it
         // lands exactly at its layout position.
         scorePanel.moveBy(0f, pnSize.y / 2);
@@ -121,7 +121,7 @@ public class TargetPanel extends Group {
         });
 
         if (LevelData.targetScore > 0) {
-            targetPanel = Panel.makeScorePanel(this, 0, LevelData.targetScore, Size.makeSize(pnSize.y, pnSize.y * 0.8f), Position.makePoint(pnSize.y + (pnSize.y * 0.3f) + pnSize.y, pnPoint.y), Panel.TARGET);
+            targetPanel = Panel.makeScorePanel(this, Panel.TARGET_PANEL, LevelData.targetScore, Size.makeSize(pnSize.y, pnSize.y * 0.8f), Position.makePoint(pnSize.y + (pnSize.y * 0.3f) + pnSize.y, pnPoint.y), Panel.TARGET);
             targetPanel.moveBy(0f, pnSize.y / 2);
             targetPanel.addAction(
                     Actions.sequence(Actions.delay(0.1f), Actions.moveBy(0, -pnSize.y * 0.8f, 1, Interpolation.swingOut), Actions.moveBy(0, pnSize.y * 0.3f, 1, Interpolation.swingOut)));
