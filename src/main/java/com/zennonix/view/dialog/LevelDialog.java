@@ -119,7 +119,7 @@ public class LevelDialog extends Dialog {
 													* 0.2f),
 									LevelData.targetColor.get(i),
 									LevelData.targetType.get(i),
-									LevelData.targetCount.get(i), 0.7f, 0);
+									LevelData.targetCount.get(i), 0.7f, TargetObject.LEVEL_SCREEN);
 				}
 
 			} else {

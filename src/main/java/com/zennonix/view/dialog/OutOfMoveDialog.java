@@ -78,7 +78,7 @@ public class OutOfMoveDialog extends Group  {
                 // Icons are built from LevelData, but the text and the tick or cross come from
                 // GameScreen.targetObject at the same index. Both lists must be the same length
                 // and in the same order.
-                targetObject=TargetObject.make(this, Size.makeSize(boxBig.getHeight(), boxBig.getHeight()),Position.makePoint(dialogSize.x*.8f*.125f+remainingSpace+targetWidth/2+i*targetWidth,boxBig.getY()+boxBig.getHeight()/2), LevelData.targetColor.get(i), LevelData.targetType.get(i),LevelData.targetCount.get(i),.7f,3);
+                targetObject=TargetObject.make(this, Size.makeSize(boxBig.getHeight(), boxBig.getHeight()),Position.makePoint(dialogSize.x*.8f*.125f+remainingSpace+targetWidth/2+i*targetWidth,boxBig.getY()+boxBig.getHeight()/2), LevelData.targetColor.get(i), LevelData.targetType.get(i),LevelData.targetCount.get(i),.7f,TargetObject.OUT_OF_MOVE);
                 targetObjectArray.add(targetObject);
                 targetObjectArray.get(i).label.setText(String.valueOf(GameScreen.targetObject.get(i).currentCount)+"/"+String.valueOf(GameScreen.targetObject.get(i).totalCount));
                 // A target counts as met once currentCount reaches totalCount. Exceeding it still

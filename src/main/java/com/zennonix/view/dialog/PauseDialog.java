@@ -71,7 +71,7 @@ public class PauseDialog extends Dialog {
             for(int i=0;i< LevelData.targetType.size;i++){
                 // The row is spaced across the full background width, then shifted by 12.5% of
                 // that width. This differs from the 80% container used in the out-of-moves dialog.
-                targetObject=TargetObject.make(this, Size.makeSize(boxbig.getHeight(), boxbig.getHeight()),Position.makePoint(backgroundSize.x*.125f+remainingSpace+targetWidth/2+i*targetWidth,boxbig.getY()+boxbig.getHeight()/2), LevelData.targetColor.get(i), LevelData.targetType.get(i),LevelData.targetCount.get(i),.7f,2);
+                targetObject=TargetObject.make(this, Size.makeSize(boxbig.getHeight(), boxbig.getHeight()),Position.makePoint(backgroundSize.x*.125f+remainingSpace+targetWidth/2+i*targetWidth,boxbig.getY()+boxbig.getHeight()/2), LevelData.targetColor.get(i), LevelData.targetType.get(i),LevelData.targetCount.get(i),.7f,TargetObject.PAUSE_SCREEN);
                 targetObjectArray.add(targetObject);
 
             }

@@ -87,7 +87,7 @@ public class TargetPanel extends Group {
         float spaceWidth = pnSize.x * 0.7f, gap = spaceWidth * 0.2f, totalWidth = gap * LevelData.targetType.size, gap1 = (spaceWidth - totalWidth) / 2;
         Size s = Size.makeSize(Main.unitSize * 1.4f, Main.unitSize * 1.4f);
         for (int i = 0; i < LevelData.targetType.size; i++) {
-            TargetObject targetObject = TargetObject.make(TargetPanel.this, s, Position.makePoint(pnSize.x * 0.30f + gap1 + gap / 2 + (i * gap), pnPoint.y - (pnSize.y * 0.60f)), LevelData.targetColor.get(i), LevelData.targetType.get(i), LevelData.targetCount.get(i), 0.7f, 1);
+            TargetObject targetObject = TargetObject.make(TargetPanel.this, s, Position.makePoint(pnSize.x * 0.30f + gap1 + gap / 2 + (i * gap), pnPoint.y - (pnSize.y * 0.60f)), LevelData.targetColor.get(i), LevelData.targetType.get(i), LevelData.targetCount.get(i), 0.7f, TargetObject.GAME_SCREEN);
             GameScreen.targetObject.add(targetObject);
 
             // The icon starts 0.75 bar heights up, drops a full height, and then rises 0.25. The
@@ -256,7 +256,7 @@ public class TargetPanel extends Group {
 
         for (int i = 0; i < LevelData.targetType.size; i++) {
             TargetObject targetObject = TargetObject.make(TargetPanel.this, GameScreen.size, Position.makePoint(parent.getWidth() * 0.30f + gap1 + gap / 2 + (i * gap), parent.getHeight() * 0.9f),
-                    LevelData.targetColor.get(i), LevelData.targetType.get(i), LevelData.targetCount.get(i), 0.7f, 1);
+                    LevelData.targetColor.get(i), LevelData.targetType.get(i), LevelData.targetCount.get(i), 0.7f, TargetObject.GAME_SCREEN);
             GameScreen.targetObject.add(targetObject);
 
         }
