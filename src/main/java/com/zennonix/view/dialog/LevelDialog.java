@@ -134,7 +134,7 @@ public class LevelDialog extends Dialog {
 					this,
 					Position.makePoint(dialogPos.x, dialogPos.y
 							- dialogBG.getHeight() * 0.3f), dialogSize.x,
-					dialogSize.y, 0.25f * Main.unitSize, 11);
+					dialogSize.y, 0.25f * Main.unitSize, ParticleActor.NIGHTMARE);
 
 			// The local play shadows the public play field, which stays null.
 			final Image play = ImageBuilder.makeImage(
@@ -222,7 +222,7 @@ public class LevelDialog extends Dialog {
 
 			ParticleActor.particle(this, Position.makePoint(dialogPos.x,
 					dialogPos.y), 0.35f * dialogSize.x, 0.35f * dialogSize.x,
-					0.25f * Main.unitSize, 11);
+					0.25f * Main.unitSize, ParticleActor.NIGHTMARE);
 
 			ImageBuilder.makeImage(this,
 					commonAtlas.findRegion("panelchar"), Size.makeSize(

@@ -47,7 +47,7 @@ public class LostDialog extends Dialog {
 				this,
 				Position.makePoint(dialogPos.x, dialogPos.y
 						+ dialogBG.getHeight() * 0.2f), dialogSize.x * 0.15f,
-				dialogSize.x * 0.15f, 0.25f * Main.unitSize, 11);
+				dialogSize.x * 0.15f, 0.25f * Main.unitSize, ParticleActor.NIGHTMARE);
 
 		Image dialogBox = ImageBuilder.makeImage(
 				this,

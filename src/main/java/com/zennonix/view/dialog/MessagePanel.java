@@ -32,7 +32,7 @@ public class MessagePanel extends Group {
 		ParticleActor.particle(this,
 				Position.makePoint(dialogPos.x - dialogSize.x/3, dialogPos.y),
 				dialogSize.x,dialogSize.y,
-				0.25f*Main.unitSize,8);
+				0.25f*Main.unitSize,ParticleActor.MIX_PARTICLE);
 		// The welcome text depends on the level goal. Targets come first, then bricks, then moves
 		// before time.
 		if(messageType==WELCOME_MESSAGE)

@@ -113,7 +113,7 @@ public class OutOfMoveDialog extends Group  {
         }else if (LevelData.time > 0) {
             ImageBuilder.makeImage(this, gameAtlas.findRegion("panel1"),Size.makeSize(dialogSize.x*.3f, dialogSize.y*.175f),Position.makePoint(dialogPosition.x,dialogBG.getY()+dialogBG.getHeight()*.35f));
         }
-          ParticleActor.particle(this, Position.makePoint(dialogPosition.x, dialogBG.getY() + dialogBG.getHeight() * 0.15f), dialogSize.x*.4f,dialogSize.x*.15f, 0.25f * Main.unitSize, 11);
+          ParticleActor.particle(this, Position.makePoint(dialogPosition.x, dialogBG.getY() + dialogBG.getHeight() * 0.15f), dialogSize.x*.4f,dialogSize.x*.15f, 0.25f * Main.unitSize, ParticleActor.NIGHTMARE);
 
         Image playOnButton = ImageBuilder.makeImage(this, gameAtlas.findRegion("playon"), Size.makeSize(dialogSize.x*.4f, dialogSize.y*.15f),Position.makePoint(dialogPosition.x,dialogBG.getY()+dialogBG.getHeight()*.15f));
         playOnButton.addListener(new ClickListener() {

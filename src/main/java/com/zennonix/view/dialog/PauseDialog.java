@@ -53,7 +53,7 @@ public class PauseDialog extends Dialog {
         ShapeRendererActor shapeRendererActor = new ShapeRendererActor();
         shapeRendererActor.drawRect(0, 0, Main.width, Main.height,Main.width, ShapeRenderer.ShapeType.Filled);
         Image pause=   ImageBuilder.makeImage(this,gameAtlas.findRegion("paused"), Size.makeSize(backgroundSize.x*.3f, backgroundSize.y*.05f), Position.makePoint(backgroundPosition.x,backgroundPosition.y+dialogBG.getHeight()*.45f));
-        ParticleActor.particle(this,Position.makePoint(backgroundPosition.x,backgroundPosition.y+dialogBG.getHeight()*.25f), 0.35f * backgroundSize.x, 0.15f * backgroundSize.x, 0.25f * Main.unitSize, 11);
+        ParticleActor.particle(this,Position.makePoint(backgroundPosition.x,backgroundPosition.y+dialogBG.getHeight()*.25f), 0.35f * backgroundSize.x, 0.15f * backgroundSize.x, 0.25f * Main.unitSize, ParticleActor.NIGHTMARE);
         Image panelChar=  ImageBuilder.makeImage(this,commonAtlas.findRegion("panelchar"),Size.makeSize(backgroundSize.x*.2f, backgroundSize.x*.2f), Position.makePoint(backgroundPosition.x,backgroundPosition.y+dialogBG.getHeight()*.25f),"charback");
         Image boxbig=ImageBuilder.makeImage(this,commonAtlas.findRegion("boxbig"), Size.makeSize(backgroundSize.x*.8f, backgroundSize.x*.25f), Position.makePoint(backgroundPosition.x,backgroundPosition.y));
         Image stripPanel=   ImageBuilder.makeImage(this,commonAtlas.findRegion("strip"), Size.makeSize(backgroundSize.x*.6f, backgroundSize.x*.1f), Position.makePoint(backgroundPosition.x,backgroundPosition.y+boxbig.getHeight()*.6f));

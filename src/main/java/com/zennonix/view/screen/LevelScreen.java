@@ -325,9 +325,9 @@ public class LevelScreen extends AbstractScreen { //region variable
 
         /*particle*/
         ParticleActor.particle(scrollPaneGroup, Position.makePoint(1.7f * extended_w, 0.85f * extended_h), 3 * extended_w, extended_h,
-                unitSize * 0.025f, 9);
+                unitSize * 0.025f, ParticleActor.ICE_CRYSTAL);
         ParticleActor.particle(scrollPaneGroup, Position.makePoint(4.8f * extended_w, 0.9f * extended_h), 2.5f * extended_w, extended_h,
-                unitSize * 0.025f, 1);
+                unitSize * 0.025f, ParticleActor.SNOW_CRYSTAL);
 
         addAnimatedObject(extended_w, extended_h);
         // Must run before the first render, as updateSharkPosition reads sharkPoints.

@@ -155,7 +155,7 @@ public class Panel extends Group {
 
             numberGroup = NumberImage.make(this, pnValue, Position.makePoint(point.x - pnSize.y * 0.10f, point.y - (pnSize.y * 0.10f)), 0);
 
-            ParticleActor.particle(this, Position.makePoint(point.x - pnSize.x / 2.5f, point.y + pnSize.y / 2.5f), pnSize.x, pnSize.y, 0.25f * Main.unitSize, 8);
+            ParticleActor.particle(this, Position.makePoint(point.x - pnSize.x / 2.5f, point.y + pnSize.y / 2.5f), pnSize.x, pnSize.y, 0.25f * Main.unitSize, ParticleActor.MIX_PARTICLE);
         } else if (type == SCORE || type == TARGET) {
             if (type == SCORE)
                 targetType = ImageBuilder.makeImage(this, atlas.findRegion("score"), Size.makeSize(pnSize.y * 0.7f, pnSize.y * 0.3f), Position.makePoint(point.x, point.y + (pnSize.y * 0.15f)));
