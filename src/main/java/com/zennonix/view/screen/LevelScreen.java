@@ -316,11 +316,11 @@ public class LevelScreen extends AbstractScreen { //region variable
 
         /*animated objects*/
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(0.3f * extended_w, 0.35f * extended_h), Animation.PlayMode.LOOP_PINGPONG, 1).setTouchable(Touchable.disabled);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(0.3f * extended_w, 0.35f * extended_h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.FIRE).setTouchable(Touchable.disabled);
 
 
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(extended_w, 0.70f * extended_h), Animation.PlayMode.LOOP_PINGPONG, 1).setTouchable(Touchable.disabled);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(extended_w, 0.70f * extended_h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.FIRE).setTouchable(Touchable.disabled);
 
 
         /*particle*/
@@ -406,54 +406,54 @@ public class LevelScreen extends AbstractScreen { //region variable
     private static void addAnimatedObject(float w, float h) {
 
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.075f,
-                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.85f * w + w, 0.55f * h), Animation.PlayMode.LOOP_PINGPONG, 8).setTouchable(Touchable.disabled);
+                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.85f * w + w, 0.55f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.HEN_RIGHT).setTouchable(Touchable.disabled);
 
 
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.05f * w + w, 0.65f * h), Animation.PlayMode.LOOP_PINGPONG, 10).setTouchable(Touchable.disabled);
+                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.05f * w + w, 0.65f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.HEN_LEFT).setTouchable(Touchable.disabled);
 
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.3f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, 8).setTouchable(Touchable.disabled);
+                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.3f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.HEN_RIGHT).setTouchable(Touchable.disabled);
 
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.15f,
-                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.6f * w + w, 0.575f * h), Animation.PlayMode.LOOP, 11).setTouchable(Touchable.disabled);
+                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.6f * w + w, 0.575f * h), Animation.PlayMode.LOOP, AnimationBuilder.COW_RIGHT).setTouchable(Touchable.disabled);
 
         AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.15f,
-                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.1f * w + w, 0.15f * h), Animation.PlayMode.LOOP, 9).setTouchable(Touchable.disabled);
+                unitSize * 0.02f, unitSize * 0.02f, 0, Position.makePoint(0.1f * w + w, 0.15f * h), Animation.PlayMode.LOOP, AnimationBuilder.COW_LEFT).setTouchable(Touchable.disabled);
 
         AnimationActor butterfly1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(0.5f * w, 0.7f * h), Animation.PlayMode.LOOP, 0);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(0.5f * w, 0.7f * h), Animation.PlayMode.LOOP, AnimationBuilder.BUTTERFLY);
         addRecursiveButterfly(butterfly1, w, h, Position.makePoint(0, 0));
 
         AnimationActor butterfly2 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP, 0);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP, AnimationBuilder.BUTTERFLY);
         addRecursiveButterfly(butterfly2, w, h, Position.makePoint(0.7f * w, 0.1f * h));
         AnimationActor butterfly3 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP, 0);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP, AnimationBuilder.BUTTERFLY);
         addRecursiveButterfly(butterfly3, w, h, Position.makePoint(0.5f * w, -0.3f * h));
 
 
         AnimationActor eagle = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, 4);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.EAGLE);
         addRecursiveEagle(eagle, w, h, Position.makePoint(0, 0));
         eagle.setTouchable(Touchable.disabled);
 
         AnimationActor eagle1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, 4);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.EAGLE);
         addRecursiveEagle(eagle1, w, h, Position.makePoint(0, -0.1f * h));
         eagle1.setTouchable(Touchable.disabled);
 
 
         AnimationActor rabbit = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.025f, unitSize * 0.025f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, 3);
+                unitSize * 0.025f, unitSize * 0.025f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.RABBIT);
         addRecursiveRabbit(rabbit, w, h, Position.makePoint(0, 0));
 
 
         AnimationActor bee = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, 5);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.BEE);
         addRecursiveBee(bee, w, h, Position.makePoint(0, 0));
         AnimationActor bee1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
-                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, 5);
+                unitSize * 0.01f, unitSize * 0.01f, 0, Position.makePoint(1.5f * w, 0.6f * h), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.BEE);
         addRecursiveBee(bee1, w, h, Position.makePoint(0, 0.1f*h));
 
     }
@@ -560,7 +560,7 @@ public class LevelScreen extends AbstractScreen { //region variable
         if (sharkCounter > SHARK_DELAY_TIME) {
             AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f,
                     Main.cellSide * 0.04f, Main.cellSide * 0.02f, 0, sharkPoints.get(MathUtils.random(sharkPoints.size - 1))
-                    , Animation.PlayMode.NORMAL, 6);
+                    , Animation.PlayMode.NORMAL, AnimationBuilder.SHARK);
             sharkCounter = 0.0f;
         }
     }
