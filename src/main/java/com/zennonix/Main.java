@@ -152,7 +152,7 @@ public class Main extends Game {
             SoundManager.bgMusic.play();
         // This sets startTime back so that elapsed time counts from a 120-second cycle. With a
         // renewal time of 90, startTime is now minus 30 s.
-        startTime = System.currentTimeMillis() - ((120L - Pref.getRenewalTime()) * 1000L);
+        startTime = System.currentTimeMillis() - ((Pref.HEART_RENEWAL_TIME - Pref.getRenewalTime()) * 1000L);
         Constants.resetGameData();
     }
 

@@ -522,8 +522,8 @@ public class LevelScreen extends AbstractScreen { //region variable
         stage.getBatch().setProjectionMatrix(camera.combined);
 
         // Above 5 hearts nothing here updates; at exactly 5 the timer reads "Full".
-        if(Pref.getHeart()<=5) {
-            if(Pref.getHeart()<5) {
+        if(Pref.getHeart()<=Pref.MAX_HEART) {
+            if(Pref.getHeart()<Pref.MAX_HEART) {
                 // Renewal time is in seconds, shown as mm:ss; for example 125 s gives 02:05.
                 heartLabel.setText(Constants.fn(((int) Pref.getRenewalTime()) / 60, 2) + ":" + Constants.fn(((int) Pref.getRenewalTime()) % 60, 2));
             }
