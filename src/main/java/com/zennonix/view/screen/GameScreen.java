@@ -91,7 +91,7 @@ public class GameScreen extends AbstractScreen {
     private static OrthographicCamera camera;
     private static Stage stage, globalStage;
     public static Size size;
-    private static int action;
+    private static int movingAnimalCount;
     public static LostDialog lostDialog;
     public static Group matrixGroup;
     private static Group scrollPaneGroup, unProjectedGroup;
@@ -1011,10 +1011,10 @@ public class GameScreen extends AbstractScreen {
                 }
                 int oldObjectColor = object2.color;
                 AObject.removeFromObjectGroup(cube1.row, cube1.column);
-                AObject a1 = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 4, 0.1f);
+                AObject kingObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 4, 0.1f);
                 SoundManager.playSound(21);
-                a1.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
-                objectArrayList.add(a1);
+                kingObject.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
+                objectArrayList.add(kingObject);
             } catch (Exception e) {
                 Gdx.app.error(TAG, "Exception in replaceKingObject", e);
             }
@@ -1111,10 +1111,10 @@ public class GameScreen extends AbstractScreen {
                 }
                 int oldObjectColor = object2.color;
                 AObject.removeFromObjectGroup(cube1.row, cube1.column);
-                AObject objects = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 3, 0.1f);
+                AObject bombObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 3, 0.1f);
                 SoundManager.playSound(20);
-                objects.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
-                objectArrayList.add(objects);
+                bombObject.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
+                objectArrayList.add(bombObject);
             } catch (Exception e) {
                 Gdx.app.error(TAG, "Exception in replaceBoomObject method", e);
             }
@@ -1219,12 +1219,12 @@ public class GameScreen extends AbstractScreen {
      * rows 4 and 3, and if row 3 is hidden it also checks row 2.
      */
     private static int getBlankCube(Cube cube, int totalMove) {
-        int object = 0;
+        int blankCount = 0;
         try {
             int subTract = 0;
             for (int i = cube.row - 1; i >= (cube.row - totalMove) + subTract; i--) {
                 if (!Cube.getCube(i, cube.column).isVisible()) {
-                    object++;
+                    blankCount++;
                     if (i == (cube.row - totalMove + subTract)) {
                         if (!Cube.getCube(i, cube.column).isVisible()) {
                             subTract--;
@@ -1235,7 +1235,7 @@ public class GameScreen extends AbstractScreen {
         } catch (Exception e) {
             Gdx.app.error(TAG, "Exception in getBlankCube method", e);
         }
-        return object;
+        return blankCount;
     }
 
     /**
@@ -1243,13 +1243,13 @@ public class GameScreen extends AbstractScreen {
      * cannot fall from the top into such a cell.
      */
     private static boolean isUnderBarrier(Cube cube) {
-        boolean state = false;
+        boolean isUnder = false;
         for (int i = cube.row; i < Constants.DEPTH; i++) {
             if (Cube.hasBarrier(Cube.getCube(i, cube.column))) {
-                state = true;
+                isUnder = true;
             }
         }
-        return state;
+        return isUnder;
     }
 
     /**
@@ -1257,17 +1257,17 @@ public class GameScreen extends AbstractScreen {
      * idle.
      */
     private static boolean isAllObjectIdle() {
-        boolean isTrue = true;
+        boolean isIdle = true;
         try {
             for (AObject object : objectArrayList) {
                 if (object.moveState == 1) {
-                    isTrue = false;
+                    isIdle = false;
                 }
             }
         } catch (Exception e) {
             Gdx.app.error(TAG, "Exception in isAllObjectIdle method", e);
         }
-        return isTrue;
+        return isIdle;
     }
 
     /** Marks every visible cube without barrier as empty or as holding an object */
@@ -1584,9 +1584,9 @@ public class GameScreen extends AbstractScreen {
                         }
                     }
                 }
-                ArrayList<Cube> tempList = Hint.hintAll.get(Main.random.nextInt(Hint.hintAll.size()));
+                ArrayList<Cube> cubeList = Hint.hintAll.get(Main.random.nextInt(Hint.hintAll.size()));
                 hint.clear();
-                for (Cube cube : tempList) {
+                for (Cube cube : cubeList) {
                     hint.add(cube.getObject());
                 }
                 idleTime = System.currentTimeMillis() + 8000L;
@@ -1696,11 +1696,11 @@ public class GameScreen extends AbstractScreen {
      * plus no bricks when the level has bricks.
      */
     private static boolean checkResult() {
-        boolean toCheck = false;
+        boolean isWon = false;
         if (LevelData.targetType.size > 0) {
             for (int i = 0; i < targetObject.size; i++) {
                 if (Brick.count == 0 && (targetObject.get(i).totalCount <= targetObject.get(i).currentCount)) {
-                    toCheck = true;
+                    isWon = true;
                 } else {
                     return false;
                 }
@@ -1708,25 +1708,25 @@ public class GameScreen extends AbstractScreen {
         } else {
             if (LevelData.arrayBrick[level].size != 0) {
                 if (Brick.count == 0 && (TargetPanel.scorePanel.value >= TargetPanel.targetPanel.value)) {
-                    toCheck = true;
+                    isWon = true;
                 }
             } else {
                 if (TargetPanel.scorePanel.value >= TargetPanel.targetPanel.value) {
-                    toCheck = true;
+                    isWon = true;
                 }
             }
         }
-        return toCheck;
+        return isWon;
 
     }
 
     /**
      * The first call opens the dialog and later calls close it, because the flag flips at the end.
-     * check 0 buys more moves or time with diamonds; check 1 gives up and shows the lost dialog.
+     * dialogAction 0 buys more moves or time with diamonds; dialogAction 1 gives up and shows the lost dialog.
      */
-    public static void outOfMoveDialogAction(int check) {
+    public static void outOfMoveDialogAction(int dialogAction) {
         if (hasOutOfMove) {
-            if (check == 0) {
+            if (dialogAction == 0) {
                 Pref.setDiamond(Pref.getDiamond() - 7);
                 if (TargetPanel.movePanel.value == 0) {
                     TargetPanel.movePanel.numberGroup.remove();
@@ -1744,7 +1744,7 @@ public class GameScreen extends AbstractScreen {
                 semiTransparent.setVisible(false);
                 target.targetAction();
                 resetTouch();
-            } else if (check == 1) {
+            } else if (dialogAction == 1) {
                 semiTransparent.setVisible(false);
                 outOfMoveDialog.addAction(Actions.sequence(Actions.moveBy(0f, stage.getHeight(), 1f, Interpolation.swingOut),
                         Actions.run(new Runnable() {
@@ -1804,20 +1804,20 @@ public class GameScreen extends AbstractScreen {
                 break;
             }
             count++;
-            final int random = Main.random.nextInt(Hint.hintAll.size());
-            ArrayList<Cube> cube = Hint.hintAll.get(random);
+            final int hintIndex = Main.random.nextInt(Hint.hintAll.size());
+            ArrayList<Cube> hintCubes = Hint.hintAll.get(hintIndex);
 
             // A hint is skipped when its object is already a victim, or when either object is
             // already in another chosen blast.
-            if (!(((victimObject.contains(cube.get(1).getObject())) || cube.get(0).getObject().isBlast) || cube.get(1).getObject().isBlast)) {
-                ArrayList<Cube> list = Hint.matchAll.get(random);
+            if (!(((victimObject.contains(hintCubes.get(1).getObject())) || hintCubes.get(0).getObject().isBlast) || hintCubes.get(1).getObject().isBlast)) {
+                ArrayList<Cube> list = Hint.matchAll.get(hintIndex);
                 for (Cube aCube : list) {
                     AObject victim = aCube.getObject();
                     victim.isBlast = true;
                 }
-                cube.get(1).getObject().isBlast = true;
-                victimObject.add(cube.get(1).getObject());
-                matchObject.add(cube.get(0).getObject());
+                hintCubes.get(1).getObject().isBlast = true;
+                victimObject.add(hintCubes.get(1).getObject());
+                matchObject.add(hintCubes.get(0).getObject());
             }
             // After 75 draws it gives up. Too few distinct hints then leads to a shuffle instead.
             if (count > 75)
@@ -2189,34 +2189,34 @@ public class GameScreen extends AbstractScreen {
     }
 
     /**
-     * After each match, animals slide right, up, or right-or-left, depending on their type. action
+     * After each match, animals slide right, up, or right-or-left, depending on their type. movingAnimalCount
      * counts slides in flight. The last one, or no slide at all, sets isMove so that the fall
      * follows.
      */
     private static void animalMotion() {
         try {
             isAnimalMotion = false;
-            action = 0;
+            movingAnimalCount = 0;
             for (final Animal a : animalArrayList) {
                 if (a.type == -1) {
 
                     int move = getMoveRight(a.getCube());
                     if (move != 0) {
                         isAnimalMotion = true;
-                        action++;
+                        movingAnimalCount++;
                         a.getCube().hasWhat = 0;
-                        Cube rightCube = Cube.getCube(a.getCube().row, a.getCube().column + move);
+                        Cube destinationCube = Cube.getCube(a.getCube().row, a.getCube().column + move);
                         // The cell the animal moves to is given hasWhat 5 before the slide, so
                         // nothing else moves into it while it travels.
-                        rightCube.hasWhat = 5;
+                        destinationCube.hasWhat = 5;
                         a.addAction(Actions.sequence(
                                         Actions.moveBy(move * Main.cellSide, 0, move * 0.15f, Interpolation.sineOut),
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                action--;
-                                                resetMoves(a);
-                                                if (action == 0) {
+                                                movingAnimalCount--;
+                                                checkOverlapAnimal(a);
+                                                if (movingAnimalCount == 0) {
                                                     isMove = true;
                                                 }
                                             }
@@ -2228,19 +2228,19 @@ public class GameScreen extends AbstractScreen {
                     int move = getMoveUp(a.getCube());
                     if (move != 0) {
                         isAnimalMotion = true;
-                        action++;
+                        movingAnimalCount++;
                         a.getCube().hasWhat = 0;
-                        Cube rightCube = Cube.getCube(a.getCube().row + move, a.getCube().column);
-                        rightCube.hasWhat = 5;
+                        Cube destinationCube = Cube.getCube(a.getCube().row + move, a.getCube().column);
+                        destinationCube.hasWhat = 5;
                         frameDeform(a.getCube(), move);
                         a.addAction(Actions.sequence(
                                         Actions.moveBy(0, move * Main.cellSide, move * 0.15f, Interpolation.sineOut),
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                action--;
-                                                resetMoves(a);
-                                                if (action == 0) {
+                                                movingAnimalCount--;
+                                                checkOverlapAnimal(a);
+                                                if (movingAnimalCount == 0) {
                                                     isMove = true;
                                                 }
                                             }
@@ -2253,18 +2253,18 @@ public class GameScreen extends AbstractScreen {
                     int move = getMoveRight(a.getCube());
                     if (move != 0) {
                         isAnimalMotion = true;
-                        action++;
+                        movingAnimalCount++;
                         a.getCube().hasWhat = 0;
-                        Cube rightCube = Cube.getCube(a.getCube().row, a.getCube().column + move);
-                        rightCube.hasWhat = 5;
+                        Cube destinationCube = Cube.getCube(a.getCube().row, a.getCube().column + move);
+                        destinationCube.hasWhat = 5;
                         a.addAction(Actions.sequence(
                                         Actions.moveBy(move * Main.cellSide, 0, move * 0.15f, Interpolation.sineOut),
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                action--;
-                                                resetMoves(a);
-                                                if (action == 0) {
+                                                movingAnimalCount--;
+                                                checkOverlapAnimal(a);
+                                                if (movingAnimalCount == 0) {
                                                     isMove = true;
                                                 }
                                             }
@@ -2276,18 +2276,18 @@ public class GameScreen extends AbstractScreen {
                         move = getMoveLeft(a.getCube());
                         if (move != 0) {
                             isAnimalMotion = true;
-                            action++;
+                            movingAnimalCount++;
                             a.getCube().hasWhat = 0;
-                            Cube rightCube = Cube.getCube(a.getCube().row, a.getCube().column - move);
-                            rightCube.hasWhat = 5;
+                            Cube destinationCube = Cube.getCube(a.getCube().row, a.getCube().column - move);
+                            destinationCube.hasWhat = 5;
                             a.addAction(Actions.sequence(
                                             Actions.moveBy(-move * Main.cellSide, 0, move * 0.15f, Interpolation.sineOut),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    action--;
-                                                    resetMoves(a);
-                                                    if (action == 0) {
+                                                    movingAnimalCount--;
+                                                    checkOverlapAnimal(a);
+                                                    if (movingAnimalCount == 0) {
                                                         isMove = true;
                                                     }
                                                 }
@@ -2382,7 +2382,7 @@ public class GameScreen extends AbstractScreen {
 
 
     /** Sends the animal and its matching partner to the target panel when they meet */
-    private static void resetMoves(Animal animal) {
+    private static void checkOverlapAnimal(Animal animal) {
         try {
             if (animal.type != -2) {
                 for (Animal a : animalArrayList) {
