@@ -843,12 +843,12 @@ public class GameScreen extends AbstractScreen {
             } 
             
             skipArrayList.clear();
-            for (AObject a : objectArrayList) {
+            for (final AObject object : objectArrayList) {
                 try {
-                    if (a.getParent().getName().equals("objectGroup")) {
+                    if (object.getParent().getName().equals("objectGroup")) {
                         // Any object still resting in objectGroup and marked matchType 1 on an
                         // occupied cube also counts as a match.
-                        if (a.moveState == 0 && a.getCube().hasWhat == 1 && a.matchType == 1) {
+                        if (object.moveState == 0 && object.getCube().hasWhat == 1 && object.matchType == 1) {
                             isRetrieved = true;
                             hasHint = true;
                             break;
@@ -858,7 +858,6 @@ public class GameScreen extends AbstractScreen {
                     Gdx.app.error(TAG, "Exception in checkSeries in objectArrayListIteration", e);
                     // When an object throws while being checked, it is shrunk away and dropped
                     // from the list instead of stopping the scan.
-                    final AObject object = a;
                     object.addAction(Actions.sequence(
                                     Actions.scaleTo(0f, 0f, 0.5f),
                                     Actions.run(new Runnable() {
@@ -1417,9 +1416,8 @@ public class GameScreen extends AbstractScreen {
                 if (special.type >= 10) {
                     result = true;
                     Cube.getCube(getBottom(j), j).hasWhat = 0;
-                    for (TargetObject t : targetObject) {
-                        if (t.type == special.type) {
-                            final TargetObject object = t;
+                    for (final TargetObject object : targetObject) {
+                        if (object.type == special.type) {
                             Position targetPos = object.getPosition();
                             object.currentCount++;
                             final Vector2[] cp;
@@ -1878,8 +1876,7 @@ public class GameScreen extends AbstractScreen {
                                                 Cube a1Cube = Cube.getCube(Position.makePoint(asteroid[0].getX() + (asteroid[0].getWidth() / 2), asteroid[0].getY() + (asteroid[0].getHeight() / 2)));
                                                 SoundManager.playSound(4);
                                                 for (Image anAsteroid : asteroid) {
-                                                    final Image a = anAsteroid;
-                                                    a.remove();
+                                                    anAsteroid.remove();
                                                 }
                                                 totalHit--;
                                                 // matchObject and victimObject are filled in pairs,
@@ -1925,8 +1922,7 @@ public class GameScreen extends AbstractScreen {
      */
     private void winAction() {
         if ((Pref.getLevel() - 1) == level && level < Constants.COMPLETED_LEVEL) {
-            final int lev = Pref.getLevel();
-            Pref.setLevel(lev + 1);
+            Pref.setLevel(Pref.getLevel() + 1);
             if (LevelData.diamondLevel.contains(level, true)) {
                 Pref.setDiamond((Pref.getDiamond() + 10));
             }
@@ -2027,8 +2023,7 @@ public class GameScreen extends AbstractScreen {
             if (Pref.getHeart() == 5) {
                 resetTime();
             }
-            int decrement = Pref.getHeart();
-            Pref.setHeart(--decrement);
+            Pref.setHeart(Pref.getHeart() - 1);
         }
         return isHeartPresent;
     }
@@ -2317,9 +2312,8 @@ public class GameScreen extends AbstractScreen {
                 animal1.getCube().hasWhat = 0;
             }
 
-            for (TargetObject t : targetObject) {
-                if (t.type == animal1.type) {
-                    final TargetObject object = t;
+            for (final TargetObject object : targetObject) {
+                if (object.type == animal1.type) {
                     Position targetPos = object.getPosition();
                     object.currentCount++;
                     // bezier curve point
@@ -2387,8 +2381,7 @@ public class GameScreen extends AbstractScreen {
             if (animal.type != -2) {
                 for (Animal a : animalArrayList) {
                     if (a.type == animal.type - 10) {
-                        Cube tCube = a.getCube();
-                        if (animal.getCube().equals(tCube)) {
+                        if (animal.getCube().equals(a.getCube())) {
                             moveToTargetPanel(animal, a, true);
                         }
                     }
