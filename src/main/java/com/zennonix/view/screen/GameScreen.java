@@ -2,6 +2,7 @@ package com.zennonix.view.screen;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -201,7 +202,7 @@ public class GameScreen extends AbstractScreen {
                 @Override
                 public boolean keyDown(InputEvent event, int keycode) {
                     // escape or back key
-                    if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == 4) {
+                    if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
 
                         if (TargetPanel.hasVolumeDialog) {
                             TargetPanel.volumeDialogAction();
