@@ -245,8 +245,8 @@ public class GameScreen extends AbstractScreen {
             // draw on top, so topMatrixGroup always covers cubes, objects, locks and animations.
             matrixGroup = GroupBuilder.makeGroup(stage, 0f, 0f, 1f, 1f, "matrixGroup");
 
-            TextureAtlas commonAtlas = getTextureAtlas(0);
-            TextureAtlas gameAtlas = getTextureAtlas(2);
+            TextureAtlas commonAtlas = getTextureAtlas(Constants.Pack.COMMON.ordinal());
+            TextureAtlas gameAtlas = getTextureAtlas(Constants.Pack.GAME.ordinal());
 
             ImageBuilder.makeImage(scrollPaneGroup, gameAtlas.findRegion(Resource.GAME_PLAY_BG[LevelData.getLevelMode(level).value]), Size.makeSize(stage.getWidth(), stage.getHeight()), Position.makePoint(stage.getWidth() * 0.5f, stage.getHeight() * 0.5f), "bgImage");
 
@@ -433,7 +433,7 @@ public class GameScreen extends AbstractScreen {
     private void addAnimToBG() {
         float screenWidth = stage.getWidth();
         float screenHeight = stage.getHeight();
-        TextureAtlas commonAtlas = getTextureAtlas(0);
+        TextureAtlas commonAtlas = getTextureAtlas(Constants.Pack.COMMON.ordinal());
         if (Arrays.binarySearch(LevelData.henLevel, level) >= 0) {
             AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.075f, Main.unitSize * 0.025f, Main.unitSize * 0.025f, 0f, Position.makePoint(screenWidth * 0.75f, screenHeight * 0.2f), Animation.PlayMode.LOOP_PINGPONG, 8);
             AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.3f, screenHeight * 0.35f), Animation.PlayMode.LOOP_PINGPONG, 10);
@@ -499,7 +499,7 @@ public class GameScreen extends AbstractScreen {
                         Actions.moveBy(0f, stage.getHeight() * 0.6f, 1f, Interpolation.swingOut),
                         Actions.run(new Runnable() {
                             public void run() {
-                                Image message = new Image(getTextureAtlas(2).findRegion("messagechar"));
+                                Image message = new Image(getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("messagechar"));
                                 message.setSize(stage.getWidth() * 0.125f, stage.getWidth() * 0.125f);
                                 message.setPosition(messagePanel.panel.getX() - message.getWidth(), messagePanel.panel.getY());
                                 unProjectedGroup.addActor(message);
@@ -547,7 +547,7 @@ public class GameScreen extends AbstractScreen {
      */
     private void handAction() {
         if (Arrays.binarySearch(LevelData.hintLevel, level) >= 0) {
-            handImage = ImageBuilder.makeImage(topMatrixGroup, getTextureAtlas(2).findRegion("hand"), Size.makeSize(Main.cellSide, Main.cellSide), objectArrayList.get(LevelData.hintObject[LevelData.hintArray][level].get(0)).getPosition(), "hand");
+            handImage = ImageBuilder.makeImage(topMatrixGroup, getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("hand"), Size.makeSize(Main.cellSide, Main.cellSide), objectArrayList.get(LevelData.hintObject[LevelData.hintArray][level].get(0)).getPosition(), "hand");
             if (Main.GAME_MODE == Main.Mode.SWAP) {
                 if (objectArrayList.get(LevelData.hintObject[LevelData.hintArray][level].get(0)).getCube().column == objectArrayList.get(LevelData.hintObject[LevelData.hintArray][level].get(LevelData.hintObject[LevelData.hintArray][level].size - 1)).getCube().column) {
                     // A shift of half a cell moves the image from the cell centre to the hand's
@@ -1620,7 +1620,7 @@ public class GameScreen extends AbstractScreen {
      * Shows the shuffle banner for one second, then moves the objects.
      */
     private void shuffle() {
-        final Image shuffle = ImageBuilder.makeImage(topMatrixGroup, getTextureAtlas(2).findRegion("shuffle"), Size.makeSize(Main.cellSide * 6, Main.cellSide * 3), Position.makePoint(Main.startX + (Main.cellSide * 4), Main.startY + (Main.cellSide * 4)), "shuffle");
+        final Image shuffle = ImageBuilder.makeImage(topMatrixGroup, getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("shuffle"), Size.makeSize(Main.cellSide * 6, Main.cellSide * 3), Position.makePoint(Main.startX + (Main.cellSide * 4), Main.startY + (Main.cellSide * 4)), "shuffle");
         shuffle.setOrigin(shuffle.getWidth() / 2, shuffle.getHeight() / 2);
         shuffle.setTouchable(Touchable.disabled);
         shuffle.setScale(0F);
@@ -1836,7 +1836,7 @@ public class GameScreen extends AbstractScreen {
                 // 0.1 s per cell of distance from the top-left corner.
                 final Image[] asteroid = new Image[4];
                 for (int i = 0; i < asteroid.length; i++) {
-                    asteroid[i] = ImageBuilder.makeImage(topMatrixGroup, getTextureAtlas(2).findRegion("circle"), Size.makeSize((Main.cellSide * 0.5f) - ((i * Main.cellSide) * 0.05f), (Main.cellSide * 0.5f) - ((i * Main.cellSide) * 0.05f)), origin, "asteroid");
+                    asteroid[i] = ImageBuilder.makeImage(topMatrixGroup, getTextureAtlas(Constants.Pack.GAME.ordinal()).findRegion("circle"), Size.makeSize((Main.cellSide * 0.5f) - ((i * Main.cellSide) * 0.05f), (Main.cellSide * 0.5f) - ((i * Main.cellSide) * 0.05f)), origin, "asteroid");
                 }
                 asteroid[0].addAction(
                         Actions.parallel(
@@ -1959,7 +1959,7 @@ public class GameScreen extends AbstractScreen {
                                                             @Override
                                                             public void run() {
                                                                 ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase1.getX() + (winDialog.starCase1.getWidth() / 2), winDialog.starCase1.getY() + (winDialog.starCase1.getHeight() / 2)), winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight(), Main.cellSide * 0.025f, 5);
-                                                                final TextureAtlas.AtlasRegion starRegion = getTextureAtlas(0).findRegion("star");
+                                                                final TextureAtlas.AtlasRegion starRegion = getTextureAtlas(Constants.Pack.COMMON.ordinal()).findRegion("star");
                                                                 final Image star3 = ImageBuilder.makeImage(winDialog, starRegion, Size.makeSize(winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight()), Position.makePoint(winDialog.starCase1.getX() + (winDialog.starCase1.getWidth() / 2), winDialog.starCase1.getY() + (winDialog.starCase1.getHeight() / 2)));
                                                                 star3.rotateBy(30);
                                                                 star3.scaleBy(2F);
