@@ -751,7 +751,7 @@ public class GameScreen extends AbstractScreen {
                 if (a.matchType > 0) {
                     if (a.matchType == 1) {
                         AnimationBuilder.getAnimation(animGroup, 0f, a.getPosition(), 0, 0f);
-                        SoundManager.playSound(11);
+                        SoundManager.playSound(SoundManager.BOOM_COMMON_SOUND);
                         a.getCube().hasWhat = 0;
                         a.remove();
                         tempList.add(a);
@@ -945,7 +945,7 @@ public class GameScreen extends AbstractScreen {
                 int oldObjectColor = pObject.color;
                 AObject.removeFromObjectGroup(squareCube.row, squareCube.column);
                 AObject object = AObject.make(objectGroup, size, squareCube.getPosition(), oldObjectColor, type, 0.1f);
-                SoundManager.playSound(20);
+                SoundManager.playSound(SoundManager.COMBO_TYPE1);
                 object.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
                 objectArrayList.add(object);
             } catch (Exception e) {
@@ -1012,7 +1012,7 @@ public class GameScreen extends AbstractScreen {
                 int oldObjectColor = object2.color;
                 AObject.removeFromObjectGroup(cube1.row, cube1.column);
                 AObject kingObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 4, 0.1f);
-                SoundManager.playSound(21);
+                SoundManager.playSound(SoundManager.COMBO_TYPE2);
                 kingObject.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
                 objectArrayList.add(kingObject);
             } catch (Exception e) {
@@ -1112,7 +1112,7 @@ public class GameScreen extends AbstractScreen {
                 int oldObjectColor = object2.color;
                 AObject.removeFromObjectGroup(cube1.row, cube1.column);
                 AObject bombObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 3, 0.1f);
-                SoundManager.playSound(20);
+                SoundManager.playSound(SoundManager.COMBO_TYPE1);
                 bombObject.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
                 objectArrayList.add(bombObject);
             } catch (Exception e) {
@@ -1287,7 +1287,7 @@ public class GameScreen extends AbstractScreen {
     private void fillCube() {
         try {
             if (isSpecialObjectOnBottom()) {
-                SoundManager.playSound(7);
+                SoundManager.playSound(SoundManager.SPECIAL_ARRIVAL_SOUND);
                 checkMove();
             } else {
                 int specialColumn = -1;
@@ -1315,7 +1315,7 @@ public class GameScreen extends AbstractScreen {
                                 int type = specialArray.get(Main.random.nextInt(specialArray.size));
                                 int color = 0;
                                 AObject.make(objectGroup, size, Cube.getCube(specialEntryStack[specialColumn], specialColumn).getPosition(), color, type, 1f);
-                                SoundManager.playSound(7);
+                                SoundManager.playSound(SoundManager.SPECIAL_ARRIVAL_SOUND);
                             } else {
                                 int color = getRandomObject();
                                 int type = 0;
@@ -1455,7 +1455,7 @@ public class GameScreen extends AbstractScreen {
                                                         public void run() {
                                                             special.remove();
                                                             object.isUpdate = true;
-                                                            SoundManager.playSound(22);
+                                                            SoundManager.playSound(SoundManager.OBJECT_IN_BUCKET);
                                                         }
                                                     })
                                             )
@@ -1646,7 +1646,7 @@ public class GameScreen extends AbstractScreen {
      */
     private void shuffleObject() {
         AObject object;
-        SoundManager.playSound(6);
+        SoundManager.playSound(SoundManager.SHUFFLE_SOUND);
         ArrayList<Position> array = new ArrayList<Position>();
         ArrayList<Cube> list = Cube.getVisibleCubes();
 
@@ -1775,7 +1775,7 @@ public class GameScreen extends AbstractScreen {
     }
 
     private static void lostDialogAction() {
-        SoundManager.playSound(17);
+        SoundManager.playSound(SoundManager.LOST_SOUND);
         semiTransparent.setVisible(true);
         hasLostDialog = true;
         lostDialog = LostDialog.makeLostDialog(unProjectedGroup, Size.makeSize(stage.getWidth() * 0.8f, stage.getHeight() * 0.6f), Position.makePoint(stage.getWidth() / 2, stage.getHeight() * 0.6f));
@@ -1875,7 +1875,7 @@ public class GameScreen extends AbstractScreen {
                                         Actions.run(new Runnable() {
                                             public void run() {
                                                 Cube a1Cube = Cube.getCube(Position.makePoint(asteroid[0].getX() + (asteroid[0].getWidth() / 2), asteroid[0].getY() + (asteroid[0].getHeight() / 2)));
-                                                SoundManager.playSound(4);
+                                                SoundManager.playSound(SoundManager.ASTEROID_SOUND);
                                                 for (Image anAsteroid : asteroid) {
                                                     anAsteroid.remove();
                                                 }
@@ -1951,7 +1951,7 @@ public class GameScreen extends AbstractScreen {
                                             @Override
                                             public void run() {
                                                 semiTransparent.setVisible(true);
-                                                SoundManager.playSound(16);
+                                                SoundManager.playSound(SoundManager.WIN_SOUND);
                                                 winDialog = WinDialog.makeWinDialog(unProjectedGroup, Size.makeSize(stage.getWidth() * 0.8f, stage.getHeight() * 0.6f), Position.makePoint(stage.getWidth() / 2, stage.getHeight() * 0.6f));
                                                 winDialog.moveBy(globalStage.getWidth(), 0f);
                                                 winDialog.addAction(Actions.sequence(Actions.moveBy(-globalStage.getWidth(), 0f, 1f, Interpolation.swingOut),
@@ -2344,7 +2344,7 @@ public class GameScreen extends AbstractScreen {
                                                 public void run() {
                                                     animal1.remove();
                                                     object.isUpdate = true;
-                                                    SoundManager.playSound(22);
+                                                    SoundManager.playSound(SoundManager.OBJECT_IN_BUCKET);
                                                     animalArrayList.remove(animal1);
                                                 }
                                             })
@@ -2360,7 +2360,7 @@ public class GameScreen extends AbstractScreen {
                                                 @Override
                                                 public void run() {
                                                     animal2.remove();
-                                                    SoundManager.playSound(22);
+                                                    SoundManager.playSound(SoundManager.OBJECT_IN_BUCKET);
                                                     animalArrayList.remove(animal2);
                                                 }
                                             })
