@@ -752,7 +752,7 @@ public class GameScreen extends AbstractScreen {
                     if (a.matchType == 1) {
                         AnimationBuilder.getAnimation(animGroup, 0f, a.getPosition(), 0, 0f);
                         SoundManager.playSound(SoundManager.BOOM_COMMON_SOUND);
-                        a.getCube().hasWhat = 0;
+                        a.getCube().hasWhat = Cube.HAS_NOTHING;
                         a.remove();
                         tempList.add(a);
                     }
@@ -849,7 +849,7 @@ public class GameScreen extends AbstractScreen {
                     if (object.getParent().getName().equals("objectGroup")) {
                         // Any object still resting in objectGroup and marked matchType 1 on an
                         // occupied cube also counts as a match.
-                        if (object.moveState == 0 && object.getCube().hasWhat == 1 && object.matchType == 1) {
+                        if (object.moveState == 0 && object.getCube().hasWhat == Cube.HAS_OBJECT && object.matchType == 1) {
                             isRetrieved = true;
                             hasHint = true;
                             break;
@@ -892,9 +892,9 @@ public class GameScreen extends AbstractScreen {
             score += (list.size() * 20) * 1.5f;
             AObject pObject = null;
             for (Cube cube : list) {
-                if (cube.hasWhat == 1 && cube.getObject().equals(PlayListener.firstObject)) {
+                if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.firstObject)) {
                     pObject = PlayListener.firstObject;
-                } else if (cube.hasWhat == 1 && cube.getObject().equals(PlayListener.secondObject)) {
+                } else if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.secondObject)) {
                     pObject = PlayListener.secondObject;
                 }
             }
@@ -928,7 +928,7 @@ public class GameScreen extends AbstractScreen {
                             object.matchType = 2;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
-                            c.hasWhat = 0;
+                            c.hasWhat = Cube.HAS_NOTHING;
                             AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
                             object.addAction(Actions.sequence(
                                     Actions.moveTo(squareCube.getX(), squareCube.getY(), .25f, Interpolation.sineOut),
@@ -963,9 +963,9 @@ public class GameScreen extends AbstractScreen {
             AObject pObject = null;
             score += (list.size() * 20) * 1.5f;
             for (Cube cube : list) {
-                if (cube.hasWhat == 1 && cube.getObject().equals(PlayListener.firstObject)) {
+                if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.firstObject)) {
                     pObject = PlayListener.firstObject;
-                } else if (cube.hasWhat == 1 && cube.getObject().equals(PlayListener.secondObject)) {
+                } else if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.secondObject)) {
                     pObject = PlayListener.secondObject;
                 }
             }
@@ -995,7 +995,7 @@ public class GameScreen extends AbstractScreen {
                             object.matchType = 2;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
-                            c.hasWhat = 0;
+                            c.hasWhat = Cube.HAS_NOTHING;
                             AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
                             object.addAction(Actions.sequence(
                                     Actions.moveTo(cube1.getX(), cube1.getY(), .25f, Interpolation.sineOut),
@@ -1032,9 +1032,9 @@ public class GameScreen extends AbstractScreen {
             Cube tCube = null;
             for (Cube cube : list) {
                 if (horizontalList.contains(cube)) {
-                    if (cube.hasWhat == 1 && cube.getObject().equals(PlayListener.firstObject)) {
+                    if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.firstObject)) {
                         pObject = PlayListener.firstObject;
-                    } else if (cube.hasWhat == 1 && cube.getObject().equals(PlayListener.secondObject)) {
+                    } else if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.secondObject)) {
                         pObject = PlayListener.secondObject;
                     }
                     isMatchVertically = true;
@@ -1071,7 +1071,7 @@ public class GameScreen extends AbstractScreen {
                             object.matchType = 2;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
-                            c.hasWhat = 0;
+                            c.hasWhat = Cube.HAS_NOTHING;
                             AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
                             object.addAction(Actions.sequence(
                                             Actions.moveTo(cube1.getX(), cube1.getY(), .25f, Interpolation.sineOut),
@@ -1094,7 +1094,7 @@ public class GameScreen extends AbstractScreen {
                             object.matchType = 2;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
-                            c.hasWhat = 0;
+                            c.hasWhat = Cube.HAS_NOTHING;
                             AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
                             object.addAction(Actions.sequence(
                                             Actions.moveTo(cube1.getX(), cube1.getY(), .25f, Interpolation.sineOut),
@@ -1275,9 +1275,9 @@ public class GameScreen extends AbstractScreen {
         for (Cube cube : cubeArrayList) {
             if (cube.isVisible() && !Cube.hasBarrier(cube)) {
                 if (cube.getObject() == null) {
-                    cube.hasWhat = 0;
+                    cube.hasWhat = Cube.HAS_NOTHING;
                 } else {
-                    cube.hasWhat = 1;
+                    cube.hasWhat = Cube.HAS_OBJECT;
                 }
             }
         }
@@ -1416,7 +1416,7 @@ public class GameScreen extends AbstractScreen {
                 final AObject special = Cube.getCube(getBottom(j), j).getObject();
                 if (special.type >= 10) {
                     result = true;
-                    Cube.getCube(getBottom(j), j).hasWhat = 0;
+                    Cube.getCube(getBottom(j), j).hasWhat = Cube.HAS_NOTHING;
                     for (final TargetObject object : targetObject) {
                         if (object.type == special.type) {
                             Position targetPos = object.getPosition();
@@ -2200,11 +2200,11 @@ public class GameScreen extends AbstractScreen {
                     if (move != 0) {
                         isAnimalMotion = true;
                         movingAnimalCount++;
-                        a.getCube().hasWhat = 0;
+                        a.getCube().hasWhat = Cube.HAS_NOTHING;
                         Cube destinationCube = Cube.getCube(a.getCube().row, a.getCube().column + move);
                         // The cell the animal moves to is given hasWhat 5 before the slide, so
                         // nothing else moves into it while it travels.
-                        destinationCube.hasWhat = 5;
+                        destinationCube.hasWhat = Cube.HAS_ANIMAL;
                         a.addAction(Actions.sequence(
                                         Actions.moveBy(move * Main.cellSide, 0, move * 0.15f, Interpolation.sineOut),
                                         Actions.run(new Runnable() {
@@ -2225,9 +2225,9 @@ public class GameScreen extends AbstractScreen {
                     if (move != 0) {
                         isAnimalMotion = true;
                         movingAnimalCount++;
-                        a.getCube().hasWhat = 0;
+                        a.getCube().hasWhat = Cube.HAS_NOTHING;
                         Cube destinationCube = Cube.getCube(a.getCube().row + move, a.getCube().column);
-                        destinationCube.hasWhat = 5;
+                        destinationCube.hasWhat = Cube.HAS_ANIMAL;
                         frameDeform(a.getCube(), move);
                         a.addAction(Actions.sequence(
                                         Actions.moveBy(0, move * Main.cellSide, move * 0.15f, Interpolation.sineOut),
@@ -2250,9 +2250,9 @@ public class GameScreen extends AbstractScreen {
                     if (move != 0) {
                         isAnimalMotion = true;
                         movingAnimalCount++;
-                        a.getCube().hasWhat = 0;
+                        a.getCube().hasWhat = Cube.HAS_NOTHING;
                         Cube destinationCube = Cube.getCube(a.getCube().row, a.getCube().column + move);
-                        destinationCube.hasWhat = 5;
+                        destinationCube.hasWhat = Cube.HAS_ANIMAL;
                         a.addAction(Actions.sequence(
                                         Actions.moveBy(move * Main.cellSide, 0, move * 0.15f, Interpolation.sineOut),
                                         Actions.run(new Runnable() {
@@ -2273,9 +2273,9 @@ public class GameScreen extends AbstractScreen {
                         if (move != 0) {
                             isAnimalMotion = true;
                             movingAnimalCount++;
-                            a.getCube().hasWhat = 0;
+                            a.getCube().hasWhat = Cube.HAS_NOTHING;
                             Cube destinationCube = Cube.getCube(a.getCube().row, a.getCube().column - move);
-                            destinationCube.hasWhat = 5;
+                            destinationCube.hasWhat = Cube.HAS_ANIMAL;
                             a.addAction(Actions.sequence(
                                             Actions.moveBy(-move * Main.cellSide, 0, move * 0.15f, Interpolation.sineOut),
                                             Actions.run(new Runnable() {
@@ -2310,7 +2310,7 @@ public class GameScreen extends AbstractScreen {
 
         try {
             if (isMatch) {
-                animal1.getCube().hasWhat = 0;
+                animal1.getCube().hasWhat = Cube.HAS_NOTHING;
             }
 
             for (final TargetObject object : targetObject) {
