@@ -674,7 +674,7 @@ public class GameScreen extends AbstractScreen {
                 }
             } else {
                 for (Cube cube : visibleCubes) {
-                    AObject a = AObject.make(objectGroup, size, cube.getPosition(), getRandomObject(), 0, 1f);
+                    AObject a = AObject.make(objectGroup, size, cube.getPosition(), getRandomObject(), AObject.TYPE_COMMON, 1f);
                     objectArrayList.add(a);
                 }
                 // In swap mode, an object that would already form a line of 3 or more is replaced
@@ -729,7 +729,7 @@ public class GameScreen extends AbstractScreen {
         try {
             AObject.remove(cube.row, cube.column);
             int color = getRandomObject();
-            int type = 0;
+            int type = AObject.TYPE_COMMON;
             AObject a = AObject.make(objectGroup, size, cube.getPosition(), color, type, 1f);
             objectArrayList.add(a);
         } catch (Exception e) {
@@ -748,8 +748,8 @@ public class GameScreen extends AbstractScreen {
             }
             tempList.clear();
             for (AObject a : objectArrayList) {
-                if (a.matchType > 0) {
-                    if (a.matchType == 1) {
+                if (a.matchType > AObject.UN_MATCHED) {
+                    if (a.matchType == AObject.MATCH_TYPE_BLAST) {
                         AnimationBuilder.getAnimation(animGroup, 0f, a.getPosition(), 0, 0f);
                         SoundManager.playSound(SoundManager.BOOM_COMMON_SOUND);
                         a.getCube().hasWhat = Cube.HAS_NOTHING;
@@ -849,7 +849,7 @@ public class GameScreen extends AbstractScreen {
                     if (object.getParent().getName().equals("objectGroup")) {
                         // Any object still resting in objectGroup and marked matchType 1 on an
                         // occupied cube also counts as a match.
-                        if (object.moveState == 0 && object.getCube().hasWhat == Cube.HAS_OBJECT && object.matchType == 1) {
+                        if (object.moveState == AObject.MOVE_STATE_IDLE && object.getCube().hasWhat == Cube.HAS_OBJECT && object.matchType == AObject.MATCH_TYPE_BLAST) {
                             isRetrieved = true;
                             hasHint = true;
                             break;
@@ -889,7 +889,7 @@ public class GameScreen extends AbstractScreen {
         
         if (list.size() == 4) {
             // The compound assignment casts the float result back into the int score.
-            score += (list.size() * 20) * 1.5f;
+            score += (list.size() * AObject.OBJECT_VALUE) * 1.5f;
             AObject pObject = null;
             for (Cube cube : list) {
                 if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.firstObject)) {
@@ -925,7 +925,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasObject(c)) {
                         final AObject object = c.getObject();
                         if (!object.equals(pObject)) {
-                            object.matchType = 2;
+                            object.matchType = AObject.MATCH_TYPE_HIDE;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
@@ -961,7 +961,7 @@ public class GameScreen extends AbstractScreen {
     private static boolean matchFiveAction(ArrayList<Cube> list, boolean isRetrieved) {
         if (list.size() >= 5) {
             AObject pObject = null;
-            score += (list.size() * 20) * 1.5f;
+            score += (list.size() * AObject.OBJECT_VALUE) * 1.5f;
             for (Cube cube : list) {
                 if (cube.hasWhat == Cube.HAS_OBJECT && cube.getObject().equals(PlayListener.firstObject)) {
                     pObject = PlayListener.firstObject;
@@ -992,7 +992,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasObject(c)) {
                         final AObject object = c.getObject();
                         if (!object.equals(object2)) {
-                            object.matchType = 2;
+                            object.matchType = AObject.MATCH_TYPE_HIDE;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
@@ -1011,7 +1011,7 @@ public class GameScreen extends AbstractScreen {
                 }
                 int oldObjectColor = object2.color;
                 AObject.removeFromObjectGroup(cube1.row, cube1.column);
-                AObject kingObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 4, 0.1f);
+                AObject kingObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, AObject.TYPE_KING, 0.1f);
                 SoundManager.playSound(SoundManager.COMBO_TYPE2);
                 kingObject.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
                 objectArrayList.add(kingObject);
@@ -1068,7 +1068,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasObject(c)) {
                         final AObject object = c.getObject();
                         if (!object.equals(object2)) {
-                            object.matchType = 2;
+                            object.matchType = AObject.MATCH_TYPE_HIDE;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
@@ -1091,7 +1091,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasObject(c)) {
                         final AObject object = c.getObject();
                         if (!object.equals(object2)) {
-                            object.matchType = 2;
+                            object.matchType = AObject.MATCH_TYPE_HIDE;
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
@@ -1111,7 +1111,7 @@ public class GameScreen extends AbstractScreen {
                 }
                 int oldObjectColor = object2.color;
                 AObject.removeFromObjectGroup(cube1.row, cube1.column);
-                AObject bombObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, 3, 0.1f);
+                AObject bombObject = AObject.make(objectGroup, size, cube1.getPosition(), oldObjectColor, AObject.TYPE_BOMB, 0.1f);
                 SoundManager.playSound(SoundManager.COMBO_TYPE1);
                 bombObject.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
                 objectArrayList.add(bombObject);
@@ -1144,7 +1144,7 @@ public class GameScreen extends AbstractScreen {
                             isFill = true;
                             final int totalMove1 = totalMove;
                             object = cube.getObject();
-                            object.moveState = 1;
+                            object.moveState = AObject.MOVE_STATE_MOTION;
                             if (!isUnderBarrier(cube)) {
                                 isTouchActivated = false;
                             }
@@ -1153,7 +1153,7 @@ public class GameScreen extends AbstractScreen {
                                             Actions.moveBy(0, -totalMove1 * Main.cellSide, totalMove1 * 0.15f, Interpolation.sineOut),
                                             Actions.run(new Runnable() {
                                                 public void run() {
-                                                    object1.moveState = 0;
+                                                    object1.moveState = AObject.MOVE_STATE_IDLE;
                                                     // Only the last object to stop refreshes the cube
                                                     // flags and starts the refill. Earlier finishers do
                                                     // nothing more.
@@ -1260,7 +1260,7 @@ public class GameScreen extends AbstractScreen {
         boolean isIdle = true;
         try {
             for (AObject object : objectArrayList) {
-                if (object.moveState == 1) {
+                if (object.moveState == AObject.MOVE_STATE_MOTION) {
                     isIdle = false;
                 }
             }
@@ -1305,7 +1305,7 @@ public class GameScreen extends AbstractScreen {
                                     // A target still needs a special object when its total minus
                                     // its collected count minus those already on the board is
                                     // above 0.
-                                    if (t.type >= 10 && (t.totalCount - t.currentCount - countSpecialOnBoard(t.type)) > 0) {
+                                    if (t.type >= AObject.TYPE_SPECIAL && (t.totalCount - t.currentCount - countSpecialOnBoard(t.type)) > 0) {
                                         specialArray.add(t.type);
                                     }
                                 }
@@ -1318,7 +1318,7 @@ public class GameScreen extends AbstractScreen {
                                 SoundManager.playSound(SoundManager.SPECIAL_ARRIVAL_SOUND);
                             } else {
                                 int color = getRandomObject();
-                                int type = 0;
+                                int type = AObject.TYPE_COMMON;
                                 AObject.make(objectGroup, size, Cube.getCube(i, j).getPosition(), color, type, 1f);
                                 if (Main.GAME_MODE == Main.Mode.SWAP) {
                                     int count = 0;
@@ -1327,7 +1327,7 @@ public class GameScreen extends AbstractScreen {
                                     while (CheckSeries.checkMatch(Cube.getCube(i, j))) {
                                         AObject.remove(i, j);
                                         color = getRandomObject();
-                                        type = 0;
+                                        type = AObject.TYPE_COMMON;
                                         AObject.make(objectGroup, size, Cube.getCube(i, j).getPosition(), color, type, 1f);
                                         count = whileBreaker(count, "fillCube");
                                         if (count == -1)
@@ -1351,7 +1351,7 @@ public class GameScreen extends AbstractScreen {
                                 // DEPTH * cellSide + cellSide / 2 + cellSide.
                                 object.setPosition(Cube.getCube(i, j).getPosition().x, Main.startY + (Constants.DEPTH * Main.cellSide) + Main.cellSide / 2 + (fillCubeStack[j] * Main.cellSide));
                                 isTouchActivated = false;
-                                object.moveState = 1;
+                                object.moveState = AObject.MOVE_STATE_MOTION;
 
                                 // This is incremented before the move, so the first object falls
                                 // for 0.2 s, the second for 0.4 s, and so on.
@@ -1361,7 +1361,7 @@ public class GameScreen extends AbstractScreen {
                                                 Actions.moveTo(Cube.getCube(i, j).getPosition().x - Main.cellSide / 2, Cube.getCube(i, j).getPosition().y - Main.cellSide / 2, fillCubeStack[j] * 0.2f, Interpolation.exp5Out),
                                                 Actions.run(new Runnable() {
                                                     public void run() {
-                                                        object.moveState = 0;
+                                                        object.moveState = AObject.MOVE_STATE_IDLE;
                                                         object.getCube().flagFill = false;
                                                         // The last object to land resets the stacks and the
                                                         // flags, then checks for chain matches and possible
@@ -1414,7 +1414,7 @@ public class GameScreen extends AbstractScreen {
         for (int j = 0; j < Constants.DEPTH; j++) {
             if (Cube.hasObject(Cube.getCube((getBottom(j)), j))) {
                 final AObject special = Cube.getCube(getBottom(j), j).getObject();
-                if (special.type >= 10) {
+                if (special.type >= AObject.TYPE_SPECIAL) {
                     result = true;
                     Cube.getCube(getBottom(j), j).hasWhat = Cube.HAS_NOTHING;
                     for (final TargetObject object : targetObject) {
@@ -1489,7 +1489,7 @@ public class GameScreen extends AbstractScreen {
         int specialCount = 0;
         boolean result = false;
         for (AObject a : objectArrayList) {
-            if (a.type >= 10) {
+            if (a.type >= AObject.TYPE_SPECIAL) {
                 specialCount++;
             }
         }
@@ -1498,7 +1498,7 @@ public class GameScreen extends AbstractScreen {
         }
         specialCount = 0;
         for (TargetObject t : targetObject) {
-            if (t.type >= 10 && (t.totalCount - t.currentCount - countSpecialOnBoard(t.type)) > 0) {
+            if (t.type >= AObject.TYPE_SPECIAL && (t.totalCount - t.currentCount - countSpecialOnBoard(t.type)) > 0) {
                 specialCount++;
             }
         }
@@ -1535,7 +1535,7 @@ public class GameScreen extends AbstractScreen {
     private static boolean isSpecialObjectInColumn(int entryColumn) {
         boolean result = false;
         for (int i = 0; i < Constants.DEPTH; i++) {
-            if (Cube.hasObject(Cube.getCube(i, entryColumn)) && Cube.getCube(i, entryColumn).getObject().type >= 10) {
+            if (Cube.hasObject(Cube.getCube(i, entryColumn)) && Cube.getCube(i, entryColumn).getObject().type >= AObject.TYPE_SPECIAL) {
                 result = true;
             }
         }
@@ -1559,7 +1559,7 @@ public class GameScreen extends AbstractScreen {
      */
     private void matchPossibilityAfterFilling() {
         for (AObject a : objectArrayList) {
-            a.matchType = 0;
+            a.matchType = AObject.UN_MATCHED;
         }
         // Any chain match clears cells and starts another fall, which brings this method back
         // later.
@@ -1654,7 +1654,7 @@ public class GameScreen extends AbstractScreen {
         for (Cube cube : list) {
             if (Cube.hasObject(cube)) {
                 object = cube.getObject();
-                if (object.matchType != 2) {
+                if (object.matchType != AObject.MATCH_TYPE_HIDE) {
                     array.add(Position.makePoint(object.getX(), object.getY()));
                     objects.add(object);
                 }
@@ -1670,15 +1670,15 @@ public class GameScreen extends AbstractScreen {
         }
         for (int i = 0; i < objects.size(); i++) {
             object = objects.get(i);
-            if (object.matchType != 2) {
+            if (object.matchType != AObject.MATCH_TYPE_HIDE) {
                 final AObject a = object;
-                a.moveState = 1;
+                a.moveState = AObject.MOVE_STATE_MOTION;
                 a.addAction(Actions.sequence(
                         Actions.moveTo(array.get(i).x, array.get(i).y, 1f),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                a.moveState = 0;
+                                a.moveState = AObject.MOVE_STATE_IDLE;
                                 if (isAllObjectIdle()) {
                                     matchPossibilityAfterFilling();
                                 }
@@ -1885,16 +1885,16 @@ public class GameScreen extends AbstractScreen {
                                                 Cube aCube = matchObject.get(victimObject.indexOf(object)).getCube();
                                                 // Higher object types (4 and up) get a new random
                                                 // colour instead of keeping theirs.
-                                                int newColor = object.type >= 4 ? getRandomObject() : object.color;
+                                                int newColor = object.type >= AObject.TYPE_KING ? getRandomObject() : object.color;
                                                 AObject.remove(aCube.row, aCube.column);
                                                 Brick.throwBrick(aCube, 0);
-                                                final AObject a2 = AObject.make(objectGroup, size, aCube.getPosition(), newColor, 0, 0.1f);
+                                                final AObject a2 = AObject.make(objectGroup, size, aCube.getPosition(), newColor, AObject.TYPE_COMMON, 0.1f);
                                                 a2.addAction(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut));
                                                 objectArrayList.add(a2);
                                                 int oldColor = matchObject.get(victimObject.indexOf(object)).color;
                                                 AObject.remove(a1Cube.row, a1Cube.column);
                                                 Brick.throwBrick(a1Cube, 0);
-                                                int[] type = {0, 1, 2, 3};
+                                                int[] type = {AObject.TYPE_COMMON, AObject.TYPE_HORIZON, AObject.TYPE_VERTICAL, AObject.TYPE_BOMB};
                                                 final AObject a1 = AObject.make(objectGroup, size, a1Cube.getPosition(), oldColor, type[Main.random.nextInt(type.length)], 0.1f);
                                                 a1.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.5f, Interpolation.swingOut), Actions.delay(0.3f), Actions.run(new Runnable() {
                                                     public void run() {
