@@ -2194,7 +2194,7 @@ public class GameScreen extends AbstractScreen {
             isAnimalMotion = false;
             movingAnimalCount = 0;
             for (final Animal a : animalArrayList) {
-                if (a.type == -1) {
+                if (a.type == Animal.H_ANIMAL) {
 
                     int move = getMoveRight(a.getCube());
                     if (move != 0) {
@@ -2220,7 +2220,7 @@ public class GameScreen extends AbstractScreen {
                                 )
                         );
                     }
-                } else if (a.type == -2) {
+                } else if (a.type == Animal.V_ANIMAL) {
                     int move = getMoveUp(a.getCube());
                     if (move != 0) {
                         isAnimalMotion = true;
@@ -2244,7 +2244,7 @@ public class GameScreen extends AbstractScreen {
                                 )
                         );
                     }
-                } else if (a.type == -3) {
+                } else if (a.type == Animal.TONDFRO) {
 
                     int move = getMoveRight(a.getCube());
                     if (move != 0) {
@@ -2379,7 +2379,7 @@ public class GameScreen extends AbstractScreen {
     /** Sends the animal and its matching partner to the target panel when they meet */
     private static void checkOverlapAnimal(Animal animal) {
         try {
-            if (animal.type != -2) {
+            if (animal.type != Animal.V_ANIMAL) {
                 for (Animal a : animalArrayList) {
                     if (a.type == animal.type - 10) {
                         if (animal.getCube().equals(a.getCube())) {
@@ -2387,9 +2387,9 @@ public class GameScreen extends AbstractScreen {
                         }
                     }
                 }
-            } else if (animal.type == -2 && animal.getCube() == null) {
+            } else if (animal.type == Animal.V_ANIMAL && animal.getCube() == null) {
                 for (Animal a : animalArrayList) {
-                    if (a.column == animal.column && a.type == -12) {
+                    if (a.column == animal.column && a.type == Animal.V_ANIMAL_SINK) {
                         moveToTargetPanel(animal, a, false);
                     }
                 }
@@ -2411,7 +2411,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasNothing(Cube.getCube(cube.row, i))) {
                         move++;
                     } else if (Cube.hasAnimal(Cube.getCube(cube.row, i))) {
-                        if (Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == -11 || Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == -13) {
+                        if (Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == Animal.H_ANIMAL_SINK || Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == Animal.TONDFRO_SINK) {
                             move++;
                         }
                         break;
@@ -2434,7 +2434,7 @@ public class GameScreen extends AbstractScreen {
                     if (Cube.hasNothing(Cube.getCube(cube.row, i))) {
                         move++;
                     } else if (Cube.hasAnimal(Cube.getCube(cube.row, i))) {
-                        if (Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == -13) {
+                        if (Animal.getAnimal(Cube.getCube(cube.row, i).getPosition()).type == Animal.TONDFRO_SINK) {
                             move++;
                         }
                         break;
