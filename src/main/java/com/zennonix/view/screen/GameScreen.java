@@ -2021,7 +2021,7 @@ public class GameScreen extends AbstractScreen {
         boolean isHeartPresent = false;
         if (Pref.getHeart() > 0) {
             isHeartPresent = true;
-            if (Pref.getHeart() == 5) {
+            if (Pref.getHeart() == Pref.MAX_HEART) {
                 resetTime();
             }
             Pref.setHeart(Pref.getHeart() - 1);
@@ -2101,8 +2101,8 @@ public class GameScreen extends AbstractScreen {
 
         // While the out-of-move dialog is open, the heart renewal timer is shown as minutes and
         // seconds. For example, 125 s gives 2 and 5.
-        if (hasOutOfMove && Pref.getHeart() <= 5) {
-            if (Pref.getHeart() < 5) {
+        if (hasOutOfMove && Pref.getHeart() <= Pref.MAX_HEART) {
+            if (Pref.getHeart() < Pref.MAX_HEART) {
                 outOfMoveDialog.heartLabel.setText(Constants.fn(((int) Pref.getRenewalTime()) / 60, 2) + ":" + Constants.fn(((int) Pref.getRenewalTime()) % 60, 2));
             } else {
                 outOfMoveDialog.heartLabel.setText("Full");
