@@ -1596,7 +1596,7 @@ public class GameScreen extends AbstractScreen {
                     if (TargetPanel.movePanel.value > 0) {
                         resetTouch();
                     } else if (LevelData.move > 0 && !hasOutOfMove) {
-                        outOfMoveDialogAction(2);
+                        outOfMoveDialogAction(OutOfMoveDialog.CREATE_ACTION);
                     }
                 } else {
                     // When moves remain at a win, winBoomBing spends them first. winAction is not
@@ -1725,7 +1725,7 @@ public class GameScreen extends AbstractScreen {
      */
     public static void outOfMoveDialogAction(int dialogAction) {
         if (hasOutOfMove) {
-            if (dialogAction == 0) {
+            if (dialogAction == OutOfMoveDialog.PLAY_ON_ACTION) {
                 Pref.setDiamond(Pref.getDiamond() - 7);
                 if (TargetPanel.movePanel.value == 0) {
                     TargetPanel.movePanel.numberGroup.remove();
@@ -1743,7 +1743,7 @@ public class GameScreen extends AbstractScreen {
                 semiTransparent.setVisible(false);
                 target.targetAction();
                 resetTouch();
-            } else if (dialogAction == 1) {
+            } else if (dialogAction == OutOfMoveDialog.GIVE_UP_ACTION) {
                 semiTransparent.setVisible(false);
                 outOfMoveDialog.addAction(Actions.sequence(Actions.moveBy(0f, stage.getHeight(), 1f, Interpolation.swingOut),
                         Actions.run(new Runnable() {
