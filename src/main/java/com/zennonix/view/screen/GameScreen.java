@@ -435,15 +435,15 @@ public class GameScreen extends AbstractScreen {
         float screenHeight = stage.getHeight();
         TextureAtlas commonAtlas = getTextureAtlas(Constants.Pack.COMMON.ordinal());
         if (Arrays.binarySearch(LevelData.henLevel, level) >= 0) {
-            AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.075f, Main.unitSize * 0.025f, Main.unitSize * 0.025f, 0f, Position.makePoint(screenWidth * 0.75f, screenHeight * 0.2f), Animation.PlayMode.LOOP_PINGPONG, 8);
-            AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.3f, screenHeight * 0.35f), Animation.PlayMode.LOOP_PINGPONG, 10);
+            AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.075f, Main.unitSize * 0.025f, Main.unitSize * 0.025f, 0f, Position.makePoint(screenWidth * 0.75f, screenHeight * 0.2f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.HEN_RIGHT);
+            AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.3f, screenHeight * 0.35f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.HEN_LEFT);
         }
         if (Arrays.binarySearch(LevelData.butterflyLevel, level) >= 0) {
-            AnimationActor butterfly = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.5f, screenHeight * 0.7f), Animation.PlayMode.LOOP, 0);
+            AnimationActor butterfly = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.5f, screenHeight * 0.7f), Animation.PlayMode.LOOP, AnimationBuilder.BUTTERFLY);
             LevelScreen.addRecursiveButterfly(butterfly, screenWidth, screenHeight, Position.makePoint(0, 0));
-            AnimationActor butterfly3 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP, 0);
+            AnimationActor butterfly3 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP, AnimationBuilder.BUTTERFLY);
             LevelScreen.addRecursiveButterfly(butterfly3, screenWidth, screenHeight, Position.makePoint(screenWidth * 0.1f, screenHeight * 0.1f));
-            AnimationActor butterfly5 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP, 0);
+            AnimationActor butterfly5 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP, AnimationBuilder.BUTTERFLY);
             LevelScreen.addRecursiveButterfly(butterfly5, screenWidth, screenHeight, Position.makePoint(-screenWidth * 0.1f, screenHeight * 0.2f));
         }
         if (Arrays.binarySearch(LevelData.windMillLevel, level) >= 0) {
@@ -451,20 +451,20 @@ public class GameScreen extends AbstractScreen {
             ImageBuilder.makeImage(scrollPaneGroup, commonAtlas.findRegion("fan1"), Size.makeSize((screenWidth * 0.1f), screenWidth * 0.1f), Position.makePoint(screenWidth * 0.785f + ((screenWidth * 0.1f) / 2f), screenHeight * 0.295f + (windStand.getHeight() / 2f) + ((screenWidth * 0.1f) / 2f))).addAction(Actions.forever(Actions.rotateBy(360f, 5f)));
         }
         if (Arrays.binarySearch(LevelData.fireLevel, level) >= 0) {
-            AnimationActor fire = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.25f, screenHeight * 0.15f), Animation.PlayMode.LOOP_PINGPONG, 1);
+            AnimationActor fire = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 0.25f, screenHeight * 0.15f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.FIRE);
             fire.setTouchable(Touchable.disabled);
         }
         if (Arrays.binarySearch(LevelData.eagleLevel, level) >= 0) {
-            AnimationActor eagle1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, 4);
+            AnimationActor eagle1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.EAGLE);
             LevelScreen.addRecursiveEagle(eagle1, screenWidth, screenHeight, Position.makePoint(0, screenHeight * 0.6f));
-            AnimationActor eagle2 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, 4);
+            AnimationActor eagle2 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.EAGLE);
             LevelScreen.addRecursiveEagle(eagle2, screenWidth, screenHeight, Position.makePoint(0.1f * screenWidth, screenHeight * 0.675f));
 
         }
         if (Arrays.binarySearch(LevelData.beeLevel, level) >= 0) {
-            AnimationActor bee1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, 5);
+            AnimationActor bee1 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.BEE);
             LevelScreen.addRecursiveBee(bee1, screenWidth, screenHeight, Position.makePoint(-2 * screenWidth - screenWidth * 0.05f, screenHeight * 0.15f));
-            AnimationActor bee2 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, 5);
+            AnimationActor bee2 = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.01f, Main.cellSide * 0.01f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.6f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.BEE);
             LevelScreen.addRecursiveBee(bee2, screenWidth, screenHeight, Position.makePoint(-2 * screenWidth - screenWidth * 0.05f, screenHeight * 0.25f));
 
         }
@@ -474,7 +474,7 @@ public class GameScreen extends AbstractScreen {
 
         }
         if (Arrays.binarySearch(LevelData.rabbitLevel, level) >= 0) {
-            AnimationActor rabbit = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.025f, Main.cellSide * 0.025f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.2f), Animation.PlayMode.LOOP_PINGPONG, 3);
+            AnimationActor rabbit = AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.025f, Main.cellSide * 0.025f, 0f, Position.makePoint(screenWidth * 1.5f, screenHeight * 0.2f), Animation.PlayMode.LOOP_PINGPONG, AnimationBuilder.RABBIT);
             LevelScreen.addRecursiveRabbit(rabbit, screenWidth, screenHeight, Position.makePoint(-2 * screenWidth, -screenHeight * 0.5f));
         }
         if (LevelData.getLevelMode(level) == LevelData.GameMode.FOREST) {
@@ -750,7 +750,7 @@ public class GameScreen extends AbstractScreen {
             for (AObject a : objectArrayList) {
                 if (a.matchType > AObject.UN_MATCHED) {
                     if (a.matchType == AObject.MATCH_TYPE_BLAST) {
-                        AnimationBuilder.getAnimation(animGroup, 0f, a.getPosition(), 0, 0f);
+                        AnimationBuilder.getAnimation(animGroup, 0f, a.getPosition(), AnimationBuilder.TYPE_BOOM_COMMON, 0f);
                         SoundManager.playSound(SoundManager.BOOM_COMMON_SOUND);
                         a.getCube().hasWhat = Cube.HAS_NOTHING;
                         a.remove();
@@ -929,7 +929,7 @@ public class GameScreen extends AbstractScreen {
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
-                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
+                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), AnimationBuilder.TYPE_YELLOW_STAR);
                             object.addAction(Actions.sequence(
                                     Actions.moveTo(squareCube.getX(), squareCube.getY(), .25f, Interpolation.sineOut),
                                     Actions.run(new Runnable() {
@@ -996,7 +996,7 @@ public class GameScreen extends AbstractScreen {
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
-                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
+                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), AnimationBuilder.TYPE_YELLOW_STAR);
                             object.addAction(Actions.sequence(
                                     Actions.moveTo(cube1.getX(), cube1.getY(), .25f, Interpolation.sineOut),
                                     Actions.run(new Runnable() {
@@ -1072,7 +1072,7 @@ public class GameScreen extends AbstractScreen {
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
-                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
+                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), AnimationBuilder.TYPE_YELLOW_STAR);
                             object.addAction(Actions.sequence(
                                             Actions.moveTo(cube1.getX(), cube1.getY(), .25f, Interpolation.sineOut),
                                             Actions.run(new Runnable() {
@@ -1095,7 +1095,7 @@ public class GameScreen extends AbstractScreen {
                             objectArrayList.remove(object);
                             topMatrixGroup.addActor(object);
                             c.hasWhat = Cube.HAS_NOTHING;
-                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), 4);
+                            AnimationBuilder.makeBoom(animGroup, object.getPosition(), AnimationBuilder.TYPE_YELLOW_STAR);
                             object.addAction(Actions.sequence(
                                             Actions.moveTo(cube1.getX(), cube1.getY(), .25f, Interpolation.sineOut),
                                             Actions.run(new Runnable() {
@@ -2179,7 +2179,7 @@ public class GameScreen extends AbstractScreen {
     private static void updateSharkPosition(float dt) {
         sharkCounter += dt;
         if (sharkCounter > SHARK_DELAY_TIME) {
-            AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.04f, Main.cellSide * 0.02f, 0f, sharkPoints.get(MathUtils.random(sharkPoints.size - 1)), Animation.PlayMode.NORMAL, 6);
+            AnimationBuilder.makeAnimatedObject(scrollPaneGroup, 0.1f, Main.cellSide * 0.04f, Main.cellSide * 0.02f, 0f, sharkPoints.get(MathUtils.random(sharkPoints.size - 1)), Animation.PlayMode.NORMAL, AnimationBuilder.SHARK);
             sharkCounter = 0;
         }
     }
