@@ -478,13 +478,13 @@ public class GameScreen extends AbstractScreen {
             LevelScreen.addRecursiveRabbit(rabbit, screenWidth, screenHeight, Position.makePoint(-2 * screenWidth, -screenHeight * 0.5f));
         }
         if (LevelData.getLevelMode(level) == LevelData.GameMode.FOREST) {
-            ParticleActor.particle(scrollPaneGroup, Position.makePoint(screenWidth * 0.150f, screenHeight * 0.510f), screenWidth, screenHeight, unitSize * 0.25f, 10);
+            ParticleActor.particle(scrollPaneGroup, Position.makePoint(screenWidth * 0.150f, screenHeight * 0.510f), screenWidth, screenHeight, unitSize * 0.25f, ParticleActor.SMOKE);
         }
         if (LevelData.getLevelMode(level) == LevelData.GameMode.OCEAN) {
-            ParticleActor.particle(scrollPaneGroup, Position.makePoint(stage.getWidth() * 1.75f, stage.getHeight() * 1.2f), stage.getWidth() * 1.75f, stage.getHeight() * 1.2f, Main.cellSide * 0.025f, 1);
+            ParticleActor.particle(scrollPaneGroup, Position.makePoint(stage.getWidth() * 1.75f, stage.getHeight() * 1.2f), stage.getWidth() * 1.75f, stage.getHeight() * 1.2f, Main.cellSide * 0.025f, ParticleActor.SNOW_CRYSTAL);
             createSharkPoint(screenWidth, screenHeight);
         } else if (LevelData.getLevelMode(level) == LevelData.GameMode.ICE) {
-            ParticleActor.particle(scrollPaneGroup, Position.makePoint(stage.getWidth() * 1.2f, stage.getHeight() * 1.2f), stage.getWidth() * 1.2f, stage.getHeight() * 1.2f, Main.cellSide * 0.025f, 1);
+            ParticleActor.particle(scrollPaneGroup, Position.makePoint(stage.getWidth() * 1.2f, stage.getHeight() * 1.2f), stage.getWidth() * 1.2f, stage.getHeight() * 1.2f, Main.cellSide * 0.025f, ParticleActor.SNOW_CRYSTAL);
         }
     }
 
@@ -1958,7 +1958,7 @@ public class GameScreen extends AbstractScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase1.getX() + (winDialog.starCase1.getWidth() / 2), winDialog.starCase1.getY() + (winDialog.starCase1.getHeight() / 2)), winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight(), Main.cellSide * 0.025f, 5);
+                                                                ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase1.getX() + (winDialog.starCase1.getWidth() / 2), winDialog.starCase1.getY() + (winDialog.starCase1.getHeight() / 2)), winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight(), Main.cellSide * 0.025f, ParticleActor.RESULT);
                                                                 final TextureAtlas.AtlasRegion starRegion = getTextureAtlas(Constants.Pack.COMMON.ordinal()).findRegion("star");
                                                                 final Image star3 = ImageBuilder.makeImage(winDialog, starRegion, Size.makeSize(winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight()), Position.makePoint(winDialog.starCase1.getX() + (winDialog.starCase1.getWidth() / 2), winDialog.starCase1.getY() + (winDialog.starCase1.getHeight() / 2)));
                                                                 star3.rotateBy(30);
@@ -1970,7 +1970,7 @@ public class GameScreen extends AbstractScreen {
                                                                             public void run() {
 
                                                                                 if (starCount >= 2) {
-                                                                                    ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase.getX() + (winDialog.starCase.getWidth() / 2), winDialog.starCase.getY() + (winDialog.starCase.getHeight() / 2)), winDialog.starCase.getWidth(), winDialog.starCase.getHeight(), Main.cellSide * 0.025f, 5);
+                                                                                    ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase.getX() + (winDialog.starCase.getWidth() / 2), winDialog.starCase.getY() + (winDialog.starCase.getHeight() / 2)), winDialog.starCase.getWidth(), winDialog.starCase.getHeight(), Main.cellSide * 0.025f, ParticleActor.RESULT);
                                                                                     final Image star2 = ImageBuilder.makeImage(winDialog, starRegion, Size.makeSize(winDialog.starCase.getWidth(), winDialog.starCase.getHeight()), Position.makePoint(winDialog.starCase.getX() + (winDialog.starCase.getWidth() / 2), winDialog.starCase.getY() + (winDialog.starCase.getHeight() / 2)));
                                                                                     star2.scaleBy(2f);
                                                                                     star2.addAction(Actions.sequence(
@@ -1979,7 +1979,7 @@ public class GameScreen extends AbstractScreen {
                                                                                                 @Override
                                                                                                 public void run() {
                                                                                                     if (starCount >= 3) {
-                                                                                                        ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase2.getX() + (winDialog.starCase2.getWidth() / 2), winDialog.starCase2.getY() + (winDialog.starCase2.getHeight() / 2)), winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight(), Main.cellSide * 0.025f, 5);
+                                                                                                        ParticleActor.particle(winDialog, Position.makePoint(winDialog.starCase2.getX() + (winDialog.starCase2.getWidth() / 2), winDialog.starCase2.getY() + (winDialog.starCase2.getHeight() / 2)), winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight(), Main.cellSide * 0.025f, ParticleActor.RESULT);
                                                                                                         final Image star1 = ImageBuilder.makeImage(winDialog, starRegion, Size.makeSize(winDialog.starCase1.getWidth(), winDialog.starCase1.getHeight()), Position.makePoint(winDialog.starCase2.getX() + (winDialog.starCase2.getWidth() / 2), winDialog.starCase2.getY() + (winDialog.starCase2.getHeight() / 2)));
                                                                                                         star1.rotateBy(-30);
                                                                                                         star1.scaleBy(2f);
