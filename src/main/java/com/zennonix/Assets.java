@@ -325,13 +325,13 @@ public class Assets implements Disposable
 
 
     /**
-     * Call this only after the manager has finished loading. Packs other than index 0 are kept and
+     * Call this only after the manager has finished loading. Packs other than COMMON are kept and
      * read through getTextureAtlas(index).
      */
     public void create()
     {
 
-        atlas = manager.get(packName[0]);
+        atlas = manager.get(packName[Constants.Pack.COMMON.ordinal()]);
 
         commonAsset = new CommonAsset(atlas);
         imageAsset = new ImageAsset(atlas);

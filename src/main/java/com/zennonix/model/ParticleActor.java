@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.zennonix.Main;
 import com.zennonix.model.widget.AObject;
 import com.zennonix.model.widget.Brick;
+import com.zennonix.model.widget.Cube;
 import com.zennonix.view.screen.GameScreen;
 
 /**
@@ -228,7 +229,7 @@ public class ParticleActor extends Actor {
                     if(brick != null)
                         brick.setInitialVelocity();
 
-                    aObject.getCube().hasWhat = 0;
+                    aObject.getCube().hasWhat = Cube.HAS_NOTHING;
                     aObject.remove();
                     GameScreen.objectArrayList.remove(aObject);
 
