@@ -377,11 +377,11 @@ public class GameSwap {
 									if(isShaked1) {
 										if(isRemove1) {
 											GameScreen.isCheckAnim = true;
-											PlayListener.isGet = false;
+											PlayListener.canSwap = false;
 										}
 									} else {
 										GameScreen.isCheckAnim = true;
-										PlayListener.isGet = false;
+										PlayListener.canSwap = false;
 									}
 									isRemove = true;
 								}
@@ -482,11 +482,11 @@ public class GameSwap {
 									if(isShaked) {
 										if(isRemove) {
 											GameScreen.isCheckAnim = true;
-											PlayListener.isGet = false;
+											PlayListener.canSwap = false;
 										}
 									} else {
 										GameScreen.isCheckAnim = true;
-										PlayListener.isGet = false;
+										PlayListener.canSwap = false;
 									}
 									isRemove1 = true;
 								}

@@ -18,7 +18,7 @@ public class PlayListener extends ClickListener {
 
 	private static final String TAG = PlayListener.class.getSimpleName();
 
-	public static boolean isGet = true;
+	public static boolean canSwap = true;
 	int touchState = 0;
 
 	@Override
@@ -104,7 +104,7 @@ public class PlayListener extends ClickListener {
 		if (Constants.isTouch) {
 			if (Main.GAME_MODE == Main.Mode.SWAP) {
 				if (firstObject != null) {
-					if (isGet) {
+					if (canSwap) {
 						touchEnd = Position.makePoint(mX, mY);
 						AObject object = AObject.getObject(touchEnd);
 						if (object != null) {

@@ -764,7 +764,7 @@ public class GameScreen extends AbstractScreen {
             // isCheckAnim makes update() wait until animGroup is empty. Only then do animals move
             // and objects fall.
             isCheckAnim = true;
-            PlayListener.isGet = false;
+            PlayListener.canSwap = false;
         }
         return isMatched;
     }
@@ -2034,7 +2034,7 @@ public class GameScreen extends AbstractScreen {
      */
     public static void resetTouch() {
         Constants.isTouch = true;
-        PlayListener.isGet = true;
+        PlayListener.canSwap = true;
         PlayListener.touchEnd.set(0, 0);
         PlayListener.touchStart.set(0, 0);
         PlayListener.firstObject = null;
