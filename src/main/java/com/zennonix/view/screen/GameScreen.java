@@ -659,13 +659,13 @@ public class GameScreen extends AbstractScreen {
             ArrayList<Cube> visibleCubes = Cube.getVisibleCubes();
             if (Arrays.binarySearch(LevelData.hintLevel, level) >= 0) {
                 for (int i = 0; i < visibleCubes.size(); i++) {
-                    int type = 0;
+                    int type = AObject.TYPE_COMMON;
                     if (level == 5) {
                         if (i == 44) {
-                            type = 4;
+                            type = AObject.TYPE_KING;
                         }
                         if (i == 45) {
-                            type = 1;
+                            type = AObject.TYPE_HORIZON;
                         }
                     }
 
