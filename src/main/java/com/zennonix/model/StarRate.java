@@ -41,8 +41,8 @@ public class StarRate {
 			count = Math.min(count, total);
 			result = count / total * getProgressByMove(total, count);
 		} else {
-			float count = Math.min(TargetPanel.scorePanel.value, TargetPanel.targetPanel.value);
 			float total = TargetPanel.targetPanel.value;
+			float count = Math.min(TargetPanel.scorePanel.value, total);
 			result = count / total * getProgressByMove(total, count);
 		}
 
